@@ -1,0 +1,31 @@
+package com.peltador.lms.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import com.peltador.lms.aavaslms.databinding.SpinnerItemBinding
+import com.peltador.lms.aavaslms.databinding.SpinnerItemViewBinding
+import com.peltador.lms.models.response.Townlist
+
+/**
+ * Rows read from list, the same collection given to ArrayAdapter, so adapter positions index it
+ * directly.
+ */
+class BranchListAdapter(context: Context, var list: ArrayList<Townlist>) :
+    ArrayAdapter<Townlist>(context, 0, list) {
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val binding = SpinnerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The "" + prefix turns a null branch into the text "null" instead of throwing.
+        binding.textSpinner.text = "" + list[position].branch
+        return binding.root
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val binding = SpinnerItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.textSpinner1.text = "" + list[position].branch
+        return binding.root
+    }
+}

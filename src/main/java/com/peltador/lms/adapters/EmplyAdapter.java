@@ -1,0 +1,131 @@
+package com.peltador.lms.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.peltador.lms.aavaslms.R;
+import com.peltador.lms.models.response.MitraEmplResponse;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.ArrayList;
+
+/**
+ * AutoComplete adapter. getItem and getCount read arrayList, the filtered subset of movies,
+ * instead of ArrayAdapter's own storage.
+ */
+public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
+    private ArrayList<MitraEmplResponse> arrayList;
+    private Context context;
+    private int resourceId;
+    private ArrayList<MitraEmplResponse> movies;
+
+    public EmplyAdapter(Context context, int resourceId, ArrayList<MitraEmplResponse> movies) {
+        // The superclass is built with no objects. publishResults fills it through add(), but the
+        // views read arrayList.
+        super(context, resourceId);
+        this.context = context;
+        this.resourceId = resourceId;
+        this.movies = movies;
+        arrayList = new ArrayList<MitraEmplResponse>();
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        View tempView = view;
+        MitraEmplResponse movie = null;
+        // Any failure while binding, such as a null user id, is logged to Crashlytics, and the
+        // partly bound or null view is still returned.
+        try {
+            if (tempView == null) {
+                tempView = ((Activity) context).getLayoutInflater().inflate(resourceId, parent, false);
+            }
+            movie = getItem(position);
+            TextView textViewUserName = (TextView) tempView.findViewById(R.id.textViewUserName);
+            TextView textViewUserID = (TextView) tempView.findViewById(R.id.textViewUserID);
+            TextView textViewBranchName = (TextView) tempView.findViewById(R.id.textViewBranchName);
+            textViewUserName.setText(movie.getUserName());
+            textViewUserID.setText(movie.getUserId().toString());
+            textViewBranchName.setText("");
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            System.err.println(e.getLocalizedMessage());
+        }
+        return tempView;
+    }
+
+    @Override
+    public MitraEmplResponse getItem(int position) {
+        return arrayList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return fruitFilter;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    private Filter fruitFilter = new Filter() {
+        @Override
+        public CharSequence convertResultToString(Object resultValue) {
+            MitraEmplResponse movie = (MitraEmplResponse) (resultValue);
+            // Text put in the field after a pick, e.g. name "Ravi", id 12 gives "Ravi(12)".
+            return (movie.getUserName()+"("+movie.getUserId())+")";
+        }
+
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            // performFiltering runs on a worker thread yet mutates arrayList, which getView reads
+            // on the UI thread. A null constraint returns empty results and leaves arrayList as it
+            // was.
+            if (constraint != null) {
+                arrayList.clear();
+
+                for (MitraEmplResponse movie : movies) {
+                    // Prefix match on user name, case-insensitive, for example "ra" matches
+                    // "Ravi". A null user name throws here.
+                    if (movie.getUserName().toLowerCase().startsWith((constraint.toString()).toLowerCase())) {
+                        arrayList.add(movie);
+                    }
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = arrayList;
+                filterResults.count = arrayList.size();
+                return filterResults;
+            } else {
+                return new FilterResults();
+            }
+        }
+
+        @Override
+        protected void publishResults(CharSequence contraint, FilterResults results) {
+            // Zero results and null results both end with the adapter cleared.
+            ArrayList<MitraEmplResponse> filteredList = (ArrayList<MitraEmplResponse>) results.values;
+
+            if (results != null && results.count > 0) {
+                clear();
+                for (MitraEmplResponse movie : filteredList) {
+                    add(movie);
+                }
+                notifyDataSetChanged();
+            } else {
+                clear();
+                notifyDataSetChanged();
+            }
+        }
+    };
+}

@@ -1,0 +1,27 @@
+package com.peltador.lms.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.peltador.lms.database.OfflineLocation
+import com.peltador.lms.database.models.DB_Location
+
+@Dao
+interface LocationDao {
+
+    @Insert
+    suspend fun insertLocation(location: OfflineLocation)
+
+    /**
+     * Rows are written as OfflineLocation but read back as DB_Location, so the two column sets
+     * must stay matched by name.
+     */
+    @Query("SELECT * FROM offline_location")
+    suspend fun getAllLocations(): List<DB_Location>
+
+    /**
+     * Clears the whole table and returns how many rows were removed, zero when it was empty.
+     */
+    @Query("DELETE FROM offline_location")
+    suspend fun deleteAll():Int
+}

@@ -1,0 +1,9 @@
+@file:JvmName("TaskListFragmentKt")
+
+package com.peltador.lms.fragments.main
+
+/**
+ * Argument bundle keys, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

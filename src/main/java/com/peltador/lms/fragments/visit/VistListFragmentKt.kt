@@ -1,0 +1,1 @@
+package com.peltador.lms.fragments.visit

@@ -1,0 +1,119 @@
+package com.peltador.lms.recievers
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import android.util.Log
+
+import androidx.core.app.NotificationCompat
+
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.activities.NotificationSingleActivity
+import com.peltador.lms.models.NotifDetail
+import com.peltador.lms.utilities.Constants
+import com.bumptech.glide.Glide
+import com.fxn.stash.Stash
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import org.json.JSONObject
+
+/**
+ * Receives FCM messages and token refreshes. idNotif belongs to this service instance, so
+ * notification ids start again at 0 whenever the service is recreated.
+ */
+class MyFirebaseMessagingService : FirebaseMessagingService(){
+    var idNotif=0
+
+    //Occurs when push notification is recieved
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        Log.d(TAG, "From: ${remoteMessage.from}")
+        remoteMessage.data.isNotEmpty()
+        Log.d(TAG, "Message data payload: ${remoteMessage.data}")
+        handleNow()
+
+        var jsonObject = JSONObject(remoteMessage.data as Map<*, *>).toString()
+        var data = remoteMessage.data
+    }
+
+    /**
+     * Called when the FCM registration token is generated or refreshed.
+     */
+    override fun onNewToken(token: String) {
+        Log.d(TAG, "Refreshed token: $token")
+        super.onNewToken(token)
+
+        sendRegistrationToServer(token)
+    }
+
+    private fun handleNow() {
+        Log.d(TAG, "Short lived task is done.")
+    }
+
+    private fun sendRegistrationToServer(token: String?) {
+        Log.e("new","token   "+token)
+    }
+
+    private fun sendNotification(notif: NotifDetail) {
+        // The stored notification count is raised before anything is built, so it still goes up if
+        // loading the image or posting the notification throws later.
+        Stash.put(Constants.NOTI_COUNT,Stash.getInt(Constants.NOTI_COUNT)+1)
+        Log.d(TAG, "sendNotification")
+        val intent = Intent(this, NotificationSingleActivity::class.java)
+
+        intent.putExtra("notifdata",notif)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_MUTABLE)
+        } else {
+            PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_IMMUTABLE)
+        }
+
+        val channelId = getString(R.string.default_notification_channel_id)
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+            val notificationBuilder = NotificationCompat.Builder(this, channelId)
+                .setSmallIcon(R.mipmap.ic_launcher_logo)
+                .setContentTitle(notif.title)
+                .setContentText(notif.discription)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
+
+        // Glide's submit().get() blocks the calling thread until the image has loaded, and throws
+        // if it fails, so this must not run on the main thread.
+        if(notif.imageurl != null && notif.imageurl!!.isNotEmpty()){
+           var bitmap = Glide.with(this)
+                .asBitmap()
+                .load(notif.imageurl)
+                .submit().get()
+            notificationBuilder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
+        }
+
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Creating a channel whose id already exists does not change its importance, so
+            // IMPORTANCE_HIGH only takes effect the first time the channel is created.
+            val channel = NotificationChannel(channelId,
+                "Channel human readable title",
+                NotificationManager.IMPORTANCE_HIGH)
+            notificationManager.createNotificationChannel(channel)
+        }
+
+            // The post-increment gives each notification a new id, so a new one does not replace
+            // an earlier one. For example, ids 0, 1, 2 show three separate notifications.
+            notificationManager.notify(idNotif++ /* ID of notification */, notificationBuilder.build())
+    }
+
+    companion object {
+        private const val TAG = "MyFirebaseMsgService"
+    }
+}
