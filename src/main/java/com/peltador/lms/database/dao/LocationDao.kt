@@ -16,12 +16,12 @@ interface LocationDao {
      * Rows are written as OfflineLocation but read back as DB_Location, so the two column sets
      * must stay matched by name.
      */
-    @Query("SELECT * FROM offline_location")
+    @Query("SELECT * FROM OfflineLocations")
     suspend fun getAllLocations(): List<DB_Location>
 
     /**
      * Clears the whole table and returns how many rows were removed, zero when it was empty.
      */
-    @Query("DELETE FROM offline_location")
+    @Query("DELETE FROM OfflineLocations")
     suspend fun deleteAll():Int
 }
