@@ -12,7 +12,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import java.io.IOException
 
-class AuthInterceptor(instance: PeltadorLms) : Interceptor {
+class AuthInterceptor(instance: PeltadorLms?) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -7,7 +7,7 @@ import androidx.multidex.MultiDexApplication
 import androidx.room.Room
 import com.peltador.lms.Network.AuthInterceptor
 import com.peltador.lms.database.AppDatabase
-import com.peltador.lms.di.network.getRetrofitModule
+import com.peltador.lms.di.network.retrofitModule
 import com.peltador.lms.recievers.NetworkReciever
 import com.fxn.stash.Stash
 import com.google.firebase.FirebaseApp
@@ -41,7 +41,7 @@ class PeltadorLms : MultiDexApplication() {
         // Koin can only be started once per process. A second startKoin call throws.
         startKoin {
             androidContext(applicationContext)
-            modules(getRetrofitModule())
+            modules(retrofitModule)
         }
 
         FirebaseApp.initializeApp(applicationContext)

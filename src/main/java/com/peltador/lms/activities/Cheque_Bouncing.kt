@@ -159,7 +159,7 @@ class Cheque_Bouncing : Fragment() {
                 "cnt"
             )
 
-            Log.e("resultMaster", "-> " + call!!.request().url().url().toString() + "   ")
+            Log.e("resultMaster", "-> " + call!!.request().url.toUrl().toString() + "   ")
             val networkCall: NetworkCall<Data<ChequeTabCount>> = NetworkCall<Data<ChequeTabCount>>()
             // requireActivity throws if the fragment is detached, and the catch below logs it.
             networkCall.CustomEnqueue(requireActivity(), call, ApiResponse)

@@ -175,7 +175,7 @@ class Cheque_Update : AppCompatActivity() {
             )
             Log.e(
                 "resultMaster",
-                "-> " + call.request().url().url().toString() + "   "
+                "-> " + call.request().url.toUrl().toString() + "   "
             )
             NetworkCall().CustomEnqueue(
                 this,
@@ -334,7 +334,7 @@ class Cheque_Update : AppCompatActivity() {
         )
         Log.e(
             "resultMaster",
-            "-> " + call.request().url().url().toString() + "   "
+            "-> " + call.request().url.toUrl().toString() + "   "
         )
         NetworkCall().CustomEnqueue(
             this, call,

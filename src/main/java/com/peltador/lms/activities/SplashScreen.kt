@@ -13,9 +13,7 @@ import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.models.response.TrueFalseResponse2
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Internet
 import com.peltador.lms.utilities.Utility
-import com.peltador.lms.utilities.Utill
 import com.peltador.partner.security.CheckSumGeneration
 import com.fxn.stash.Stash
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -38,7 +36,7 @@ class SplashScreen : AppCompatActivity() {
 
         Utility.setStatusbarColor(Color.parseColor("#ffffff"), this)
 
-        if (Internet.check(this)) {
+        if (Utility.isNetworkAvailable(this)) {
             val screen = this@SplashScreen
             // Stash reads and the blocking network call run here, off the main thread; UI work
             // returns through runOnUiThread.
@@ -61,11 +59,11 @@ class SplashScreen : AppCompatActivity() {
                         .getCheckSumStatus("nirman", "YOUR_SIGNATURE_CHECKSUM")
 
                     val request = checkS.request()
-                    val url = request.url()
-                    val url1 = url.url()
+                    val url = request.url
+                    val url1 = url.toUrl()
 
                     Log.e("check", "-> " + url1+ "  nirman "  + checksum + "    |||||| " + CommonUtils.isRooted(this@SplashScreen))
-                    if (Utill.isNetworkAvailable(this@SplashScreen)) {
+                    if (Utility.isNetworkAvailable(this@SplashScreen)) {
                         // Blocking execute is acceptable because this is a background thread.
                         val response = checkS.execute()
 

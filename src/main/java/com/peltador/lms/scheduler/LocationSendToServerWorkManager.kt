@@ -135,7 +135,7 @@ class LocationSendToServerWorkManager(var appContext: Context, workerParams: Wor
 
                 val call = api.storeLocation(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                     LocationBody(trackerDatas))
-                Log.e("call","track_location  -> "+call.request().url.url().toString()+"   " +
+                Log.e("call","track_location  -> "+call.request().url.toUrl().toString()+"   " +
                         Gson().toJson(LocationBody(trackerDatas)))
                 NetworkCall<DataList<Tracker>>().CustomEnqueue(appContext as Context, call, object :
                     CustomApiCallback<DataList<Tracker>> {

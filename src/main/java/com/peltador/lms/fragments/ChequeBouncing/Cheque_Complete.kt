@@ -92,7 +92,7 @@ class Cheque_Complete : Fragment(), SearchView.OnQueryTextListener {
                     Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                     "complete")
 
-                Log.e("resultMaster", "-> " + resultMaster.request().url().url() + "   ")
+                Log.e("resultMaster", "-> " + resultMaster.request().url.toUrl() + "   ")
                 // The callback runs later on the main thread; progressBar is hidden only when a
                 // reply or failure arrives, or in the catch below if building the call throws.
                 NetworkCall<DataList<ChequeResponce>>().CustomEnqueue(requireActivity(), resultMaster!!, ApiResponse)

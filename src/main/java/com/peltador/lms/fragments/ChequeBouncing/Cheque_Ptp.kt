@@ -149,7 +149,7 @@ class Cheque_Ptp : Fragment(), SearchView.OnQueryTextListener {
             // catch below have something to hide.
             progressBar.visibility = View.VISIBLE
             call = apiService.fetchCheueBouncing(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN), "ptp")
-            Log.e("resultMaster", "-> "+ call.request().url().url()+"   ")
+            Log.e("resultMaster", "-> "+ call.request().url.toUrl()+"   ")
             // The request is enqueued against requireActivity(), so this must only run while the
             // fragment is attached.
             NetworkCall<DataList<ChequeResponce>>().CustomEnqueue(requireActivity(), call!!, ApiResponse)

@@ -192,7 +192,7 @@ class E_Mitra_List : Fragment(), SearchView.OnQueryTextListener {
             val call: Call<Data<ArrayList<E_MitraResponse>>> =
                 apiServices.FatchE_MitraList(token, "${user.empCode}")
 
-            Log.e("resultMaster", "-> " + call.request().url().url().toString() + "   ")
+            Log.e("resultMaster", "-> " + call.request().url.toUrl().toString() + "   ")
             val networkCall = NetworkCall<Any?>()
             // The callback is cast to CustomApiCallback<Any?> to fit NetworkCall's generic
             // parameter. requireActivity throws if the fragment is detached.

@@ -575,7 +575,7 @@ class MainLoan_LeadsList : Fragment(),
             // and the selected employee ids. FilterStatus.toString() turns a null into the text
             // "null".
             val call: Call<Data<Mitra_Leads_Responce>> = api.GetMitraLeadsList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),PageCount,FilterStatus.toString(),name,phoneNumber,FilterByLeadsStatus,MitraListRequest(emptyStringArray))
-            Log.e("resultMaster", "-> "+call.request().url().url().toString()+"   ")
+            Log.e("resultMaster", "-> "+call.request().url.toUrl().toString()+"   ")
 
             val rewardCall = NetworkCall<Data<Mitra_Leads_Responce>>()
             rewardCall.CustomEnqueue(
@@ -723,7 +723,7 @@ class MainLoan_LeadsList : Fragment(),
             } else {
                 api.GetMitraLeadsList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),PageCount,FilterStatus.toString(),name,phoneNumber,FilterByLeadsStatus,MitraListRequest(emptyStringArray))
             }
-            Log.e("resultMaster", "-> "+call.request().url().url().toString()+"   ")
+            Log.e("resultMaster", "-> "+call.request().url.toUrl().toString()+"   ")
 
             val rewardCall = NetworkCall<Data<Mitra_Leads_Responce>>()
             rewardCall.CustomEnqueue(

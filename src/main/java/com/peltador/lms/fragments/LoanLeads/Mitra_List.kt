@@ -154,7 +154,7 @@ class Mitra_List : Fragment(), SearchView.OnQueryTextListener{
             val header1 = Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             val call = apiList.FatchMitraList(header1, MitraListRequest(productType))
 
-            Log.e("resultMaster", "-> " + call.request().url().url() + "   ")
+            Log.e("resultMaster", "-> " + call.request().url.toUrl() + "   ")
             // The call is asynchronous; the progress bar is hidden in the callback on success,
             // error or failure.
             NetworkCall<Any>().CustomEnqueue(requireActivity(), call, ApiResponse1)

@@ -73,7 +73,7 @@ class CommitmentNotify : Fragment() {
         // request goes out with the prefix plus whatever Stash returns.
         val call = Retro.fit(Retro.HOME).create(ApiList::class.java)
             .getCommitNotificationList(Constants.AUTH_TOKEN_PREFIX+ Stash.getString(Constants.AUTH_TOKEN))
-        Log.e("call getNotification", "->  " + call.request().url().url())
+        Log.e("call getNotification", "->  " + call.request().url.toUrl())
         // The call is queued before the adapter is set below; the callback relies on that adapter,
         // which is set synchronously on the main thread before any response is delivered.
         call.enqueue(object : Callback<NotificationResponse> {

@@ -73,7 +73,7 @@ class Notification_List : Fragment() {
         // Same flow as the commitment list but against getNotificationList; the token is read from
         // Stash at call time.
         val call = Retro.fit(Retro.HOME).create(ApiList::class.java).getNotificationList(Constants.AUTH_TOKEN_PREFIX+ Stash.getString(Constants.AUTH_TOKEN))
-        Log.e("call getNotification", "->  " + call.request().url().url())
+        Log.e("call getNotification", "->  " + call.request().url.toUrl())
         // The adapter assigned below is in place before this callback runs, since responses arrive
         // on the main thread after setup returns.
         call.enqueue(object : Callback<NotificationResponse> {

@@ -69,7 +69,7 @@ class Task_NotificationList : Fragment() {
         Stash.put(Constants.NOTI_COUNT, 0)
         // The stored auth token is sent with Constants.AUTH_TOKEN_PREFIX in front of it.
         val call = Retro.fit(Retro.HOME).create(ApiList::class.java).getNotificationTaskList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
-        Log.e("call getNotification", "->  " + call.request().url().url())
+        Log.e("call getNotification", "->  " + call.request().url.toUrl())
 
         call.enqueue(object : Callback<NotificationResponse> {
 

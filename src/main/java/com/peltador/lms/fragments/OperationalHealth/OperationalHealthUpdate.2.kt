@@ -28,7 +28,6 @@ import com.peltador.lms.models.Data
 import com.peltador.lms.models.OperationalMasterResponseModel
 import com.peltador.lms.models.OperationalModel
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Internet
 import com.peltador.lms.utilities.Utility
 import com.peltador.lms.utilities.scaleImage
 import com.bumptech.glide.Glide
@@ -294,7 +293,7 @@ class OperationalHealthUpdate : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.add_location -> if (Internet.check(requireContext()))
+            R.id.add_location -> if (Utility.isNetworkAvailable(requireContext()))
                 getMyLocation()
             else
                 Toast.makeText(context, "Required Active Internet", Toast.LENGTH_SHORT).show()
@@ -813,7 +812,7 @@ class OperationalHealthUpdate : Fragment(), View.OnClickListener {
             loc.addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     mCurrentLocation = location
-                    if (Internet.check(requireContext())) {
+                    if (Utility.isNetworkAvailable(requireContext())) {
                         val intent = Intent(activity, EditLocationActivity::class.java)
                         intent.putExtra("loc", mCurrentLocation)
                         startActivityForResult(intent, GETLATLONG)

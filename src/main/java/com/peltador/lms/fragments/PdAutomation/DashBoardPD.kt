@@ -76,7 +76,7 @@ class DashBoardPD : Fragment() {
 
 
             // Only the request URL is logged, not the Authorization value.
-            Log.e("request  ", "  ->  " + call.request().url().url())
+            Log.e("request  ", "  ->  " + call.request().url.toUrl())
 
             ViewMain.pbr.root.visibility = View.VISIBLE
             NetworkCall<Any>().CustomEnqueue(
@@ -133,7 +133,7 @@ class DashBoardPD : Fragment() {
                 apiList.getPDDashboardTeam(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
 
 
-            Log.e("request  ", "  ->  " + call.request().url().url())
+            Log.e("request  ", "  ->  " + call.request().url.toUrl())
 
             ViewMain.pbr.root.visibility = View.VISIBLE
             NetworkCall<Any>().CustomEnqueue(

@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.PdAutomation
 
+import com.peltador.lms.utilities.Utility
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,7 +20,6 @@ import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.ActivityPDAutomationActivtyBinding
 import com.peltador.lms.models.response.PDLoanCheck
 import com.peltador.lms.models.response.ServiceErrorMessage
-import com.peltador.lms.utilities.Utill
 import com.peltador.lms.utilities.hide
 import com.peltador.lms.utilities.show
 import com.google.gson.Gson
@@ -65,7 +65,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener,
                         // When GPS is off the user is sent to the location settings screen and
                         // getMyLocation is not called here; nothing in this method retries it
                         // after they return.
-                        if (!Utill.CheckIfGpsEnabled(this)) {
+                        if (!Utility.isLocationEnabled(this)) {
                             Log.e("location888", "--->>>>")
                             Log.e("CheckIfGpsEnabled", "" + false)
 
@@ -148,7 +148,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener,
         val requestPayment =
             Retro.fit(Retro.PAYMENT).create(ApiList::class.java)
                 .paymentOverdue(loan_no)
-        Log.e("requestPayment", "  ->  " + requestPayment.request().url().url().toString())
+        Log.e("requestPayment", "  ->  " + requestPayment.request().url.toUrl().toString())
 
 
         // The progress bar shown above is hidden in both onResponse and onFailure, so it never

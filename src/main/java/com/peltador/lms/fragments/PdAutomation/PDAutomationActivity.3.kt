@@ -53,7 +53,7 @@ class PDAutomationActivity : AppCompatActivity(),View.OnClickListener,RadioGroup
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN), phoneNumber,
                 loan_no, "test"
             )
-        Log.e("requestPD", "  ->  " + call.request().url().url())
+        Log.e("requestPD", "  ->  " + call.request().url.toUrl())
         NetworkCall<Any>().CustomEnqueue(this@PDAutomationActivity, call, object : CustomApiCallback<PDLoanCheck>() {
             override fun onResponse(response: PDLoanCheck) {
                 binding.pbr.hide()
@@ -113,7 +113,7 @@ class PDAutomationActivity : AppCompatActivity(),View.OnClickListener,RadioGroup
         val call = api.getBankDetail(Stash.getString(Constants.AUTH_TOKEN), loanId)
         Log.e(
             "bankDetailrequest",
-            "=>>" + call.request().url().uri().toString()
+            "=>>" + call.request().url.toUri().toString()
         )
         call.enqueue(object : Callback<BankDetailResponse> {
             override fun onFailure(call: Call<BankDetailResponse>, t: Throwable) {
@@ -170,7 +170,7 @@ class PDAutomationActivity : AppCompatActivity(),View.OnClickListener,RadioGroup
         val api = Retro.fit(Retro.HOME).create(ApiList::class.java)
         var call: Call<PDDetails>? = null
         call = api.getPDDetails(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN), loan_no)
-        Log.e("resultMaster", "-> " + call.request().url().url() + "   ")
+        Log.e("resultMaster", "-> " + call.request().url.toUrl() + "   ")
         NetworkCall<String>().CustomEnqueue(this@PDAutomationActivity, call, PdDataCallback(call, this))
     }
 
@@ -189,7 +189,7 @@ class PDAutomationActivity : AppCompatActivity(),View.OnClickListener,RadioGroup
         // The prefix is concatenated into the Stash key here, unlike checkLoanStatus and
         // getPDData, which prefix the stored token value.
         val call = api.getPdStatus(Stash.getString(Constants.AUTH_TOKEN_PREFIX + Constants.AUTH_TOKEN), caseID)
-        Log.e("getPdStatus", "getLoanDpdDetails =>>" + call.request().url().uri().toString())
+        Log.e("getPdStatus", "getLoanDpdDetails =>>" + call.request().url.toUri().toString())
         call.enqueue(object : Callback<PdstatusResponse> {
             override fun onResponse(call: Call<PdstatusResponse>, response: Response<PdstatusResponse>) {
                 try {

@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.PdAutomation
 
+import com.peltador.lms.utilities.Utility
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,7 +20,6 @@ import com.peltador.lms.activities.EditLocationActivity
 import com.peltador.lms.activities.TnCActivity
 import com.peltador.lms.models.PDDetails
 import com.peltador.lms.models.PartialDetailsModel
-import com.peltador.lms.utilities.Internet
 import com.peltador.lms.utilities.show
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -166,7 +166,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener,
                 nextPage()
             }
             R.id.add_location_part -> {
-                if (Internet.check(this))
+                if (Utility.isNetworkAvailable(this))
                     getManualLocation()
                 else
                     Toast.makeText(applicationContext, "Required Active Internet", Toast.LENGTH_SHORT).show()

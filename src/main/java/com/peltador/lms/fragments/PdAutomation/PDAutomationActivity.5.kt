@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.PdAutomation
 
+import com.peltador.lms.utilities.Utility
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.peltador.lms.models.PDDetailsUpdateModel
 import com.peltador.lms.models.PartialUpdateModel
 import com.peltador.lms.models.User
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Utill
 import com.peltador.lms.utilities.hide
 import com.peltador.lms.utilities.show
 import com.fxn.stash.Stash
@@ -159,7 +159,7 @@ class PDAutomationActivity : AppCompatActivity(),
             false
         } else {
             Log.e("location333","--->>>>")
-            if (!Utill.CheckIfGpsEnabled(this)) {
+            if (!Utility.isLocationEnabled(this)) {
                 Log.e("location444","--->>>>")
                 Log.e("CheckIfGpsEnabled", "false")
                 // Opens the system location settings. False is returned right away, so nothing

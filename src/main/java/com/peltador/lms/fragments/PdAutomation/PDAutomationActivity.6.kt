@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.PdAutomation
 
+import com.peltador.lms.utilities.Utility
 import android.util.Log
 import android.view.View
 import android.widget.RadioGroup
@@ -10,7 +11,6 @@ import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.ActivityPDAutomationActivtyBinding
 import com.peltador.lms.models.LoanDpdResponse
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Utill
 import com.fxn.stash.Stash
 import com.google.gson.Gson
 import retrofit2.Call
@@ -40,7 +40,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
         )
         // Reading call.request() builds the request before it is enqueued, so the logged URL is
         // the one actually sent.
-        Log.e("request", "getLoanDpdDetails =>>" + call.request().url().uri().toString())
+        Log.e("request", "getLoanDpdDetails =>>" + call.request().url.toUri().toString())
         try {
             // Retrofit on Android runs this callback on the main thread, so the view updates below
             // can touch the binding directly.
@@ -70,7 +70,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
                                     "dpdinnn",
                                     "---->>>" + loanDpd.dpd+loanDpd.cbcDue+loanDpd.lpp+loanDpd.otherDue)
                                 totalOutstanding =
-                                    Utill.priceFormatter("" + loanDpd.totalOutstanding)
+                                    Utility.priceFormatter("" + loanDpd.totalOutstanding)
                                 // Other charges in the overdue case are the total minus the
                                 // pre-EMI part. For example, 12000 outstanding minus 5000 pre-EMI
                                 // gives 7000.
@@ -83,9 +83,9 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
                                 binding.uploadPhotosLayout.otherLayout.visibility = View.VISIBLE
                                 binding.uploadPhotosLayout.payDue.visibility = View.VISIBLE
                                 binding.uploadPhotosLayout.descS.visibility = View.VISIBLE
-                                binding.uploadPhotosLayout.preEmiPay.setText(applicationContext.resources.getString(R.string.rs) + " " + Utill.priceFormatter(
+                                binding.uploadPhotosLayout.preEmiPay.setText(applicationContext.resources.getString(R.string.rs) + " " + Utility.priceFormatter(
                                     "" + loanDpd.preEmi))
-                                binding.uploadPhotosLayout.otherCharges.setText(applicationContext.resources.getString(R.string.rs) + " " + Utill.priceFormatter(
+                                binding.uploadPhotosLayout.otherCharges.setText(applicationContext.resources.getString(R.string.rs) + " " + Utility.priceFormatter(
                                     otherinterest))
                                 binding.uploadPhotosLayout.overduePay.setText(applicationContext.resources.getString(R.string.rs) + " " + totalOutstanding)
                                 binding.uploadPhotosLayout.descS.setText(R.string.req_submit_message_pd_pending)
@@ -99,7 +99,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
                                     // The total adds pre-EMI to those charges. For example, 350 +
                                     // 5000 gives 5350.0, which is then formatted.
                                     totalOutstanding=(otherinterest.toFloat()+loanDpd.preEmi).toString()
-                                    totalOutstanding=Utill.priceFormatter(totalOutstanding)
+                                    totalOutstanding=Utility.priceFormatter(totalOutstanding)
 
                                     Log.e("loan22", "---->>" + totalOutstanding)
                                     Log.e("loan55", "---->>" + otherinterest)
@@ -119,8 +119,8 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
                                         binding.uploadPhotosLayout.otherLayout.visibility = View.VISIBLE
                                         binding.uploadPhotosLayout.descS.visibility = View.VISIBLE
                                         binding.uploadPhotosLayout.descS.setText(R.string.req_submit_message_pd_pending)
-                                        binding.uploadPhotosLayout.otherCharges.setText(applicationContext.resources.getString(R.string.rs) + " " + Utill.priceFormatter(otherinterest))
-                                        binding.uploadPhotosLayout.preEmiPay.setText(applicationContext.resources.getString(R.string.rs) + " " + Utill.priceFormatter("" + loanDpd.preEmi))
+                                        binding.uploadPhotosLayout.otherCharges.setText(applicationContext.resources.getString(R.string.rs) + " " + Utility.priceFormatter(otherinterest))
+                                        binding.uploadPhotosLayout.preEmiPay.setText(applicationContext.resources.getString(R.string.rs) + " " + Utility.priceFormatter("" + loanDpd.preEmi))
                                         binding.uploadPhotosLayout.overduePay.setText(applicationContext.resources.getString(R.string.rs) + " " + totalOutstanding)
                                         binding.uploadPhotosLayout.payDue.visibility = View.VISIBLE
                                     }

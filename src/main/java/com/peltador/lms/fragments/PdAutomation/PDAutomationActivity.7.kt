@@ -15,7 +15,6 @@ import com.peltador.lms.models.Data
 import com.peltador.lms.models.DocumentPending
 import com.peltador.lms.models.PartialUpdateModel
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Utill
 import com.peltador.lms.utilities.hide
 import com.fxn.stash.Stash
 import com.google.gson.Gson
@@ -44,7 +43,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
         val retrofitNew: Retrofit = PeltadorLms.getClient(Constants.BASE_URL)!!
         // This call sends the raw stored token with no prefix, unlike the upload call.
         val call = retrofitNew.create(ApiList::class.java).checkDocumentpending(Stash.getString(Constants.AUTH_TOKEN), loan_no)
-        Log.e("request", "=>>" + call.request().url().uri())
+        Log.e("request", "=>>" + call.request().url.toUri())
         call.enqueue(object : Callback<DocumentPending> {
             override fun onResponse(call: Call<DocumentPending>, response: Response<DocumentPending>) {
                 Log.e("responsependingDocument", "---->>>>" + response.isSuccessful)
@@ -146,7 +145,7 @@ class PDAutomationActivity : AppCompatActivity(), View.OnClickListener, RadioGro
         // is sent with the bearer prefix.
         val apiList = retrofit.create(ApiList::class.java)
         val call = apiList.uploadCollectionImage(filePart, Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
-        Log.e("url", "->" + call.request().url().uri() + filePart)
+        Log.e("url", "->" + call.request().url.toUri() + filePart)
         call.enqueue(object : Callback<Data<String>?> {
             override fun onResponse(call: Call<Data<String>?>, response: Response<Data<String>?>) {
                 Log.e("linkImage", "--->>>" + response.code())

@@ -9,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.peltador.lms.aavaslms.databinding.ActivityPDAutomationActivtyBinding
 import com.peltador.lms.models.PartialUpdateModel
-import com.peltador.lms.utilities.Utill
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fxn.pix.Pix

@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.PdAutomation
 
+import com.peltador.lms.utilities.Utility
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -30,7 +31,6 @@ import com.peltador.lms.models.PartialDetailsModel
 import com.peltador.lms.models.PartialDisbursementModel
 import com.peltador.lms.models.PartialUpdateModel
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Internet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fxn.pix.Pix
@@ -452,7 +452,7 @@ class PartDisbursementUpdate : androidx.fragment.app.Fragment() , View.OnClickLi
 
                 // Internet is checked here and again in getMyLocation before the edit screen
                 // opens.
-                if (Internet.check(requireContext()))
+                if (Utility.isNetworkAvailable(requireContext()))
                     getMyLocation()
                 else
                     Toast.makeText(context, "Required Active Internet", Toast.LENGTH_SHORT).show()
@@ -687,7 +687,7 @@ fun getMyLocation(){
         task.addOnSuccessListener { location ->
         if (null != location) {
             mCurrentLocation = location
-            if (Internet.check(requireContext())) {
+            if (Utility.isNetworkAvailable(requireContext())) {
                 val intent = Intent(activity, EditLocationActivity::class.java)
                 intent.putExtra("loc", mCurrentLocation)
                 startActivityForResult(intent, GETLATLONG)

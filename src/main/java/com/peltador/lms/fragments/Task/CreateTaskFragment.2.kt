@@ -1,5 +1,6 @@
 package com.peltador.lms.fragments.Task
 
+import com.peltador.lms.utilities.Utility
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -31,7 +32,6 @@ import com.peltador.lms.models.response.Category
 import com.peltador.lms.models.response.OTPResponse
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
-import com.peltador.lms.utilities.Internet
 import com.fxn.stash.Stash
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
@@ -98,7 +98,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
         statusglobal = status
         val list: OtpApiList = Retro.fit(Retro.OTP).create(OtpApiList::class.java)
 
-        if (!Internet.check(requireActivity())) {
+        if (!Utility.isNetworkAvailable(requireActivity())) {
             Snackbar.make(
                 binding.coordinator,
                 "You need to be online to " + (if (status == 0) "save" else "complete") + " the task.",
@@ -162,7 +162,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
                 // Set after building the call and before enqueueing, so a second tap during the
                 // request is ignored.
                 clickAble = 1
-                Log.e("api", "call" + call.request().url().url())
+                Log.e("api", "call" + call.request().url.toUrl())
                 call.enqueue(object : Callback<OTPResponse?> {
                     override fun onResponse(
                         call: Call<OTPResponse?>,
@@ -267,7 +267,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
 
         Log.e(
             "result",
-            "-> " + call.request().url().url() + "   " + user.id + " " + distanceInKM
+            "-> " + call.request().url.toUrl() + "   " + user.id + " " + distanceInKM
         )
         val networkCall = NetworkCall<Any>()
         networkCall.CustomEnqueue(

@@ -128,7 +128,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
             taskActivity,
             Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
         )
-        Log.e("result", "-> " + request.request().url().url() + "   " + user.id)
+        Log.e("result", "-> " + request.request().url.toUrl() + "   " + user.id)
         NetworkCall<Any?>().CustomEnqueue(
             requireContext(),
             request,
@@ -211,7 +211,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
                 Constants.AUTH_TOKEN
             )
         )
-        Log.e("crifTask", "-> " + request.request().url().url() + "   " + taskId)
+        Log.e("crifTask", "-> " + request.request().url.toUrl() + "   " + taskId)
         NetworkCall<Any?>().CustomEnqueue(requireContext(),
             request,
             object : CustomApiCallback<GcmResponse> {
@@ -301,7 +301,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
         )
         Log.e(
             "images",
-            "-> " + request.request().url().url() + "   " + body + taskId + interactionId
+            "-> " + request.request().url.toUrl() + "   " + body + taskId + interactionId
         )
         NetworkCall<Any?>().CustomEnqueue(requireContext(),
             request,

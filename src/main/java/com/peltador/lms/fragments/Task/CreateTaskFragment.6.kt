@@ -107,7 +107,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
                 )
             )
 
-            Log.e("result", "-> " + call.request().url().url())
+            Log.e("result", "-> " + call.request().url.toUrl())
 
             NetworkCall<Any>().CustomEnqueue(
                 requireActivity(),
@@ -198,7 +198,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
                 )
             )
 
-            Log.e("latlongT", "-> " + call.request().url().url() + "   ")
+            Log.e("latlongT", "-> " + call.request().url.toUrl() + "   ")
 
             NetworkCall<Any>().CustomEnqueue(
                 requireContext(),

@@ -53,7 +53,7 @@ class CreateTaskFragment : Fragment(),
                 lng,
                 token
             )
-            Log.e("DistanceRO", "-> ${call.request().url().url()}")
+            Log.e("DistanceRO", "-> ${call.request().url.toUrl()}")
             NetworkCall<DistanceLoanResponse>().CustomEnqueue(
                 requireContext(),
                 call,
@@ -121,7 +121,7 @@ class CreateTaskFragment : Fragment(),
                 taskid,
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
-            Log.e("DistanceRO", "-> ${call.request().url().url()}")
+            Log.e("DistanceRO", "-> ${call.request().url.toUrl()}")
             NetworkCall<DistanceDetailsResponse>().CustomEnqueue(
                 requireContext(),
                 call,
@@ -222,7 +222,7 @@ class CreateTaskFragment : Fragment(),
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 "nirman"
             )
-            Log.e("LoanProducts", "-> ${call.request().url().url()}")
+            Log.e("LoanProducts", "-> ${call.request().url.toUrl()}")
             NetworkCall<ProductResponse>().CustomEnqueue(
                 requireContext(),
                 call,

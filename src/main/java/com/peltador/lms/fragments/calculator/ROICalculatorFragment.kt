@@ -216,7 +216,7 @@ class ROICalculatorFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 mRequest
             )
-            Log.e("Roi Calculator", "-> " + call.request().url().url() + " Body-> " + Gson().toJson(mRequest))
+            Log.e("Roi Calculator", "-> " + call.request().url.toUrl() + " Body-> " + Gson().toJson(mRequest))
             call.enqueue(object : Callback<ROICalculatorResponse> {
                 override fun onResponse(
                     call: Call<ROICalculatorResponse>,
@@ -263,7 +263,7 @@ class ROICalculatorFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 user.vertical.toString()
             )
-        Log.e("Roi Customer List", "-> " + call.request().url().url())
+        Log.e("Roi Customer List", "-> " + call.request().url.toUrl())
         call.enqueue(object : Callback<ROITypeList> {
             override fun onResponse(
                 call: Call<ROITypeList>,

@@ -302,7 +302,7 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
             val call= apiList.commitmentUpdate(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 user.firstName + user.lastName,
                 user.empCode!!,leadStatusItem)
-            Log.e("commitUpdate", "-> " + call.request().url().url()+Gson().toJson(leadStatusItem))
+            Log.e("commitUpdate", "-> " + call.request().url.toUrl()+Gson().toJson(leadStatusItem))
             NetworkCall<PDLoanCheck>().CustomEnqueue(
                 requireContext(),
                 call,
@@ -338,7 +338,7 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
         try {
             val call= apiList.getTodayCommit(Constants.AUTH_TOKEN_PREFIX + Stash.getString(
                 Constants.AUTH_TOKEN))
-            Log.e("latlongT", "-> " + call.request().url().url()+"   ")
+            Log.e("latlongT", "-> " + call.request().url.toUrl()+"   ")
             NetworkCall<CommitmentCount>().CustomEnqueue(
                 requireContext(),
                 call,

@@ -67,7 +67,7 @@ class OverviewFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 "wip"
             )
-        Log.e("request  ", "  ->  " + call.request().url.url())
+        Log.e("request  ", "  ->  " + call.request().url.toUrl())
         NetworkCall<Any>().CustomEnqueue(
             requireActivity() ,
             call,
@@ -112,7 +112,7 @@ class OverviewFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 "sud"
             )
-        Log.e("request  ", "  ->  " + call.request().url.url())
+        Log.e("request  ", "  ->  " + call.request().url.toUrl())
         NetworkCall<Any>().CustomEnqueue(
             requireActivity() ,
             call,
@@ -161,7 +161,7 @@ class OverviewFragment : Fragment() {
                     Constants.AUTH_TOKEN
                 )
             )
-            Log.e("request  ", "  ->  " + call?.request()?.url?.url())
+            Log.e("request  ", "  ->  " + call?.request()?.url?.toUrl())
 
             ViewMain.pbr.root.visibility = View.VISIBLE
             NetworkCall<Any>()
@@ -256,7 +256,7 @@ class OverviewFragment : Fragment() {
             val apiList = Retro.fit(Retro.HOME).create(ApiList::class.java)
             val call: Call<OverView> = apiList.getdealdata(list,Constants.AUTH_TOKEN_PREFIX+Stash.getString(Constants.AUTH_TOKEN))
 
-            Log.e("request  ", "  ->  " + call?.request()?.url?.url())
+            Log.e("request  ", "  ->  " + call?.request()?.url?.toUrl())
 
             ViewMain.pbr.root.visibility = View.VISIBLE
 

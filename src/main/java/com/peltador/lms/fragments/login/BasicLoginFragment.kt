@@ -150,7 +150,7 @@ class BasicLoginFragment : Fragment() {
             password, email
         )
         val result = retro.login(logindata)
-        Log.e("result", "--" + result.request().url().url())
+        Log.e("result", "--" + result.request().url.toUrl())
         // The entered number is stored before the request is sent, so it is kept whether or not
         // the login succeeds.
         Stash.put(Constants.FORGOT_NUM, email)

@@ -125,7 +125,7 @@ class PhoneNumberFragment : Fragment() {
         val loginBody: LoginBody = LoginBody("password", "employee", password, email.toString())
         val call = apiList.login(loginBody)
         // This logs the request body, including the phone number, at error level.
-        Log.e("result", "--" + call.request().url().url() + "   " + Gson().toJson(loginBody))
+        Log.e("result", "--" + call.request().url.toUrl() + "   " + Gson().toJson(loginBody))
 
         val networkCall = NetworkCall<Any?>()
         networkCall.CustomEnqueue(requireContext(), call,

@@ -509,7 +509,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
                     Constants.AUTH_TOKEN_PREFIX + (Stash.getString(
                         Constants.AUTH_TOKEN))
                 )
-            Log.e("resulLeadstMaster", "-> " + Api.request().url().url() + "   ")
+            Log.e("resulLeadstMaster", "-> " + Api.request().url.toUrl() + "   ")
             val networkCall = NetworkCall<Any>()
             networkCall.CustomEnqueue(
                 requireActivity(),
@@ -629,7 +629,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
                         FilterByLeadsStatus,
                         MitraListRequest(emptyStringArray)
                     )
-                Log.e("resultMaster", "-> " + Api.request().url().url() + "   ")
+                Log.e("resultMaster", "-> " + Api.request().url.toUrl() + "   ")
                 val networkCall= NetworkCall<Any>()
                 networkCall.CustomEnqueue(
                     requireActivity(),Api,FilterResponse
@@ -646,7 +646,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
                         FilterByLeadsStatus,
                         MitraListRequest(emptyStringArray)
                     )
-                Log.e("resultMaster", "-> " + Api.request().url().url() + "   ")
+                Log.e("resultMaster", "-> " + Api.request().url.toUrl() + "   ")
                 val networkCall= NetworkCall<Any>()
                 networkCall.CustomEnqueue(
                     requireActivity(),Api,FilterResponse

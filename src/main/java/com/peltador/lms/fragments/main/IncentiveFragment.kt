@@ -84,7 +84,7 @@ class IncentiveFragment : Fragment() {
             Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
         )
         // Logs the full request URL and user id at error level on every load.
-        Log.e("result", "-> " + call!!.request().url().url()+ "   "+user.id)
+        Log.e("result", "-> " + call!!.request().url.toUrl()+ "   "+user.id)
         NetworkCall<Data<IncentiveResponse>>().CustomEnqueue(requireContext(), call,
             object : CustomApiCallback<Data<IncentiveResponse>>() {
                 override fun onResponse(response: Data<IncentiveResponse>) {

@@ -239,7 +239,7 @@ class SearchFragment : Fragment(), TaskListAdapter.OnClickTask {
             )
             Log.e(
                 "result",
-                "-> " + call1.request().url().url() + "   " + user.id
+                "-> " + call1.request().url.toUrl() + "   " + user.id
             )
 
             val customApiCallback: CustomApiCallback<DataList<Task>> =

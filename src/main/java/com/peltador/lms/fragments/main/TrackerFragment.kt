@@ -256,7 +256,7 @@ class TrackerFragment : Fragment() {
         )
 
         // This logs the full request URL, query parameters included.
-        Log.e("resultMaster", "-> ${call.request().url().url()}   ")
+        Log.e("resultMaster", "-> ${call.request().url.toUrl()}   ")
 
 
         val networkCall = NetworkCall<DataList<BranchLocation>>()
@@ -351,7 +351,7 @@ class TrackerFragment : Fragment() {
             )}"
         )
 
-        Log.e("resultMaster", "-> ${call.request().url().url()}   ")
+        Log.e("resultMaster", "-> ${call.request().url.toUrl()}   ")
         val networkCall = NetworkCall<UserListResponce>()
         networkCall.CustomEnqueue(requireActivity(),
             call,
@@ -1034,7 +1034,7 @@ class TrackerFragment : Fragment() {
             )}",
             UserTrackerReqest(selectedUser?.id.toString(), date!!)
         )
-        Log.e("resultMaster", "-> ${call.request().url().url()}   ")
+        Log.e("resultMaster", "-> ${call.request().url.toUrl()}   ")
 
         val networkCall = NetworkCall<DataList<UserTrackerLine>>()
         networkCall.CustomEnqueue(requireActivity(),
@@ -1186,7 +1186,7 @@ class TrackerFragment : Fragment() {
             )}",
             UserTrackerReqest(selectedUser?.id.toString(), date!!)
         )
-        Log.e("resultMaster", "-> ${call.request().url().url()}   ")
+        Log.e("resultMaster", "-> ${call.request().url.toUrl()}   ")
 
         val networkCall = NetworkCall<DataList<UserTaskLocation>>()
         networkCall.CustomEnqueue(requireActivity(),

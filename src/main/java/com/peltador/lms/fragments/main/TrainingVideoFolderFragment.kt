@@ -110,7 +110,7 @@ class TrainingVideoFolderFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 "all"
             )
-            Log.e("Folder Api", "-> " + call.request().url().url().toString() + "   ")
+            Log.e("Folder Api", "-> " + call.request().url.toUrl().toString() + "   ")
             val dataCall = NetworkCall<DataList<VideoFolderResponse>>()
             dataCall.CustomEnqueue(requireActivity(),
                 call,

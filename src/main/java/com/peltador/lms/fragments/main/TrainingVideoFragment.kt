@@ -85,7 +85,7 @@ class TrainingVideoFragment : Fragment() {
                 "all",
                 vfid = param1.toString()
             )
-            Log.e("resultMaster", "-> " + call.request().url().url().toString() + "   ")
+            Log.e("resultMaster", "-> " + call.request().url.toUrl().toString() + "   ")
             val dataCall = NetworkCall<DataList<Video>>()
             dataCall.CustomEnqueue(requireActivity(),
                 call,

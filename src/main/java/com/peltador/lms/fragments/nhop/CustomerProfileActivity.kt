@@ -83,7 +83,7 @@ class CustomerProfileActivity : AppCompatActivity() {
             val call = apiService.questionCustomerProfile(
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
-            Log.e("CustomerProfileURL", "-> " + call.request().url.url().toString() + "   ")
+            Log.e("CustomerProfileURL", "-> " + call.request().url.toUrl().toString() + "   ")
             call.enqueue(object : Callback<CustomerProfileResponse> {
                 override fun onResponse(
                     call: Call<CustomerProfileResponse>, response: Response<CustomerProfileResponse>

@@ -79,7 +79,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
             )
             Log.e(
                     "resultMasterManager",
-                    "-> " + call.request().url().url() + "   "
+                    "-> " + call.request().url.toUrl() + "   "
             )
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                     this,
@@ -180,7 +180,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
             )
             Log.e(
                     "Managersubmit",
-                    "-> " + call.request().url().url() + "   "
+                    "-> " + call.request().url.toUrl() + "   "
             )
 
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
@@ -374,7 +374,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
             val call: Call<PopUpQuestionListNHOP> = apiInterface.getEmpQuestionsListPOPUP(
                     Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
-            Log.e("resultMasterManager", "-> " + call.request().url().url() + "   ")
+            Log.e("resultMasterManager", "-> " + call.request().url.toUrl() + "   ")
             NetworkCall<PopUpQuestionListNHOP>().CustomEnqueue(
                     this,
                     call,

@@ -63,7 +63,7 @@ class NhopEmpList : Fragment() {
             val empListNHOP =
                 list!!.getEMPListNHOP(com.peltador.lms.utilities.Constants.AUTH_TOKEN_PREFIX + Stash.getString(com.peltador.lms.utilities.Constants.AUTH_TOKEN))
 
-            Log.e("resultMaster", "-> ${empListNHOP.request().url().url()}   ")
+            Log.e("resultMaster", "-> ${empListNHOP.request().url.toUrl()}   ")
             NetworkCall().CustomEnqueue(requireActivity(),
                 empListNHOP,
                 object : CustomApiCallback<EmpListNHOPMODEL>() {

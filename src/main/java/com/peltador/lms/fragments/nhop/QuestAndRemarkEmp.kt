@@ -84,7 +84,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
             // up without recreating the screen.
             val questionCall: Call<QuestionListNHOP> =
                 apiList.getEmpQuestionsList(AUTH_TOKEN_PREFIX + Stash.getString(AUTH_TOKEN))
-            Log.e("questionEmp", "-> " + questionCall.request().url().url() + "   ")
+            Log.e("questionEmp", "-> " + questionCall.request().url.toUrl() + "   ")
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
@@ -251,7 +251,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
                 apiList.submitEmpRemarks(
                     (AUTH_TOKEN_PREFIX + Stash.getString(AUTH_TOKEN)),
                     popRemarkList)
-            Log.e("questionEmp", "-> " + questionCall.request().url().url() + "   ")
+            Log.e("questionEmp", "-> " + questionCall.request().url.toUrl() + "   ")
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
@@ -304,7 +304,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         try {
             val questionCall =
                 apiList.saveEmpRemarks(AUTH_TOKEN_PREFIX + Stash.getString(AUTH_TOKEN), saveEmpRemarkList)
-            Log.e("resultEmpSave", "-> " + questionCall.request().url().url())
+            Log.e("resultEmpSave", "-> " + questionCall.request().url.toUrl())
             // Logs the full request body, including every remark text.
             Log.e("requestEMP", "-> " + Gson().toJson(saveEmpRemarkList))
 
@@ -394,7 +394,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         try {
             val questionCall: Call<PopUpQuestionListNHOP> =
                 apiList.getEmpQuestionsListPOPUP(AUTH_TOKEN_PREFIX + Stash.getString(AUTH_TOKEN))
-            Log.e("questionEmp", "-> " + questionCall.request().url().url() + "   ")
+            Log.e("questionEmp", "-> " + questionCall.request().url.toUrl() + "   ")
             NetworkCall<PopUpQuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,

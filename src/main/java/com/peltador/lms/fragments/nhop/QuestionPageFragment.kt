@@ -81,7 +81,7 @@ class QuestionPageFragment : Fragment(), View.OnClickListener {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 empCode
             )
-            Log.e("resultMaster", "-> " + (call.request().url().url()) + "   ")
+            Log.e("resultMaster", "-> " + (call.request().url.toUrl()) + "   ")
             NetworkCall<QuestionListNHOP>().CustomEnqueue(requireActivity(),
                 call,
                 object : CustomApiCallback<QuestionListNHOP>() {

@@ -107,7 +107,7 @@ class MitraVisitFragment : Fragment() {
 
             Log.e(
                 "request",
-                "-> " + call.request().url().url() + "   " + user.id
+                "-> " + call.request().url.toUrl() + "   " + user.id
             )
             val networkCall = NetworkCall<DataList<MitraVIsitListData>>()
             networkCall.CustomEnqueue(

@@ -57,7 +57,7 @@ class OverviewVisitFragment : Fragment() {
             // The stored token is prefixed with AUTH_TOKEN_PREFIX to form the authorization header
             // value.
             val call = api.getvisitoverview(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
-            Log.e("request  ", "  ->  " + call.request().url().url())
+            Log.e("request  ", "  ->  " + call.request().url.toUrl())
             // The callback may run after the view is gone; binding still points to the last
             // inflated layout, so the text is set on views that are no longer shown.
             NetworkCall<Data<VisitOverview>>().CustomEnqueue(requireActivity(), call, object : CustomApiCallback<Data<VisitOverview>> {
@@ -117,7 +117,7 @@ class OverviewVisitFragment : Fragment() {
         try {
             val api = Retro.fit(Retro.HOME).create(ApiList::class.java)
             val call = api.getmitraoverview(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
-            Log.e("request  ", "  ->  " + call.request().url().url())
+            Log.e("request  ", "  ->  " + call.request().url.toUrl())
             NetworkCall<Data<VisitOverview>>().CustomEnqueue(requireActivity(), call, object : CustomApiCallback<Data<VisitOverview>> {
                 override fun onResponse(home: Data<VisitOverview>) {
                     // Reads only the mitra visit counts from the shared VisitOverview model; the

@@ -100,7 +100,7 @@ class TownListFragment : Fragment() {
             val call = apiInterface.getTownVisitList(
                 user.id, Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
-            Log.e("request", "-> " + call.request().url().url() + "   " + user.id)
+            Log.e("request", "-> " + call.request().url.toUrl() + "   " + user.id)
             NetworkCall<DataList<TownVisitForList>>().CustomEnqueue(requireContext(),
                 call,
                 object : CustomApiCallback<DataList<TownVisitForList>>() {

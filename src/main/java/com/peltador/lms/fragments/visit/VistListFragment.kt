@@ -172,7 +172,7 @@ class VistListFragment : Fragment() {
                     executiveId, iscustomer.toString(),
                     Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
                 )
-                Log.e("result", "-> ${call.request().url().url()}   $executiveId")
+                Log.e("result", "-> ${call.request().url.toUrl()}   $executiveId")
                 NetworkCall<DataList<Visit?>>().CustomEnqueue(
                     requireContext(),
                     call,
@@ -260,7 +260,7 @@ class VistListFragment : Fragment() {
                 dsaName
             )
 
-            Log.e("getROVisits", "-> ${call.request().url().url()}")
+            Log.e("getROVisits", "-> ${call.request().url.toUrl()}")
 
             NetworkCall<Data<ROVisitDetailsResponse?>>().CustomEnqueue(
                 requireContext(),

@@ -112,7 +112,7 @@ class CSCFragment : Fragment() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
 
-            Log.e("request", "-> " + call.request().url.url().toString() +"   " + loginDataResponse.id)
+            Log.e("request", "-> " + call.request().url.toUrl().toString() +"   " + loginDataResponse.id)
 
             NetworkCall<DataList<CSCResponse>>().CustomEnqueue(
                 requireContext(), call,

@@ -110,7 +110,7 @@ class CSCOfficialFragment : Fragment() {
                     Constants.AUTH_TOKEN
                 )
             )
-            Log.e("request", "-> " + call.request().url().url() + "   " + user.id)
+            Log.e("request", "-> " + call.request().url.toUrl() + "   " + user.id)
             Log.e(
                 "token",
                 "-> " + Constants.AUTH_TOKEN_PREFIX + Stash.getString(

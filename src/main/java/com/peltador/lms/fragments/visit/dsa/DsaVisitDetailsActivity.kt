@@ -67,7 +67,7 @@ class DsaVisitDetailsActivity : AppCompatActivity() {
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 dsaName
             )
-            Log.e("getROVisits", "-> " + call.request().url().url())
+            Log.e("getROVisits", "-> " + call.request().url.toUrl())
             NetworkCall<Data<ROVisitDetailsResponse>>().CustomEnqueue(
                 this@DsaVisitDetailsActivity,
                 call,

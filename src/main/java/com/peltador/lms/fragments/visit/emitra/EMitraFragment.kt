@@ -113,7 +113,7 @@ class EMitraFragment : Fragment() {
 
             val call1 = apiList.getEMitraVisitList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(
                 Constants.AUTH_TOKEN))
-            Log.e("request", "-> " + call1.request().url.url() + "   " + userObj.id)
+            Log.e("request", "-> " + call1.request().url.toUrl() + "   " + userObj.id)
             //Main call
             val networkCall = NetworkCall<DataList<EMitraListResponse>>()
             networkCall.CustomEnqueue(
