@@ -16,15 +16,15 @@ class NetworkCall<T> {
      * On no connectivity the call is never enqueued and the callback gets the internet-unavailable
      * message right away.
      */
-    fun CustomEnqueue(
+    fun <R> CustomEnqueue(
         context: Context,
-        call: Call<T>,
-        customApiCallback: CustomApiCallback<T>
+        call: Call<R>,
+        customApiCallback: CustomApiCallback<R>
     ) {
         Log.e("result", "-> " + call.request().url.toUrl())
         if (Utility.isNetworkAvailable(context)) {
-            call.enqueue(object : Callback<T> {
-                override fun onResponse(call: Call<T>, response: Response<T>) {
+            call.enqueue(object : Callback<R> {
+                override fun onResponse(call: Call<R>, response: Response<R>) {
                     // An error body means a non-2xx status, so this reports failure with an empty
                     // message and returns before the isSuccessful check.
                     if (response.errorBody() != null) {
@@ -72,7 +72,7 @@ class NetworkCall<T> {
 
                 // Transport failures such as timeouts are all reported with the same generic
                 // message.
-                override fun onFailure(call: Call<T>, t: Throwable) {
+                override fun onFailure(call: Call<R>, t: Throwable) {
                     Log.e("onFailure", t.localizedMessage + "    " + t.message)
                     customApiCallback
                         .onFailure(context.resources.getString(R.string.something_went_wrong))

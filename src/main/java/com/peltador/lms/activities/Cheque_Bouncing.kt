@@ -173,7 +173,7 @@ class Cheque_Bouncing : Fragment() {
 
 
     private val ApiResponse = object :
-        CustomApiCallback<Data<ChequeTabCount>>() {
+        CustomApiCallback<Data<ChequeTabCount>> {
         public override fun onResponse(response: Data<ChequeTabCount>) {
 
             try {

@@ -191,7 +191,7 @@ class Cheque_Update : AppCompatActivity() {
     }
 
     private val ApiResponse: CustomApiCallback<DataList<ChequeCatgryResponse>> =
-        object : CustomApiCallback<DataList<ChequeCatgryResponse>>() {
+        object : CustomApiCallback<DataList<ChequeCatgryResponse>> {
             override fun onResponse(response: DataList<ChequeCatgryResponse>) {
                 try {
                     // Only code 200 fills the lists. Any other code leaves the category spinner
@@ -338,7 +338,7 @@ class Cheque_Update : AppCompatActivity() {
         )
         NetworkCall().CustomEnqueue(
             this, call,
-            object : CustomApiCallback<Data<String>>() {
+            object : CustomApiCallback<Data<String>> {
                 public override fun onResponse(response: Data<String>) {
                     try {
                         if (response.code == 200) {

@@ -57,7 +57,7 @@ class Cheque_Assigned : Fragment(),SearchView.OnQueryTextListener {
      * Rebuilds the list only on code 200; other codes leave the progress bar and old rows as they
      * are.
      */
-    private val ApiResponse :CustomApiCallback<DataList<ChequeResponce>> = object : CustomApiCallback<DataList<ChequeResponce>>() {
+    private val ApiResponse :CustomApiCallback<DataList<ChequeResponce>> = object : CustomApiCallback<DataList<ChequeResponce>> {
         override fun onResponse(response: DataList<ChequeResponce>) {
             try {
                 if (response.code == 200) {

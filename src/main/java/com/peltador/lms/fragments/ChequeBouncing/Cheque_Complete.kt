@@ -106,7 +106,7 @@ class Cheque_Complete : Fragment(), SearchView.OnQueryTextListener {
 
 
       private val ApiResponse =
-        object : CustomApiCallback<DataList<ChequeResponce>>() {
+        object : CustomApiCallback<DataList<ChequeResponce>> {
             override fun onResponse(response: DataList<ChequeResponce>) {
                 try {
                     // A non-200 code returns before the progress bar is hidden, so it stays

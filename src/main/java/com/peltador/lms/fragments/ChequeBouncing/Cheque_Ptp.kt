@@ -92,7 +92,7 @@ class Cheque_Ptp : Fragment(), SearchView.OnQueryTextListener {
     }
 
     private val ApiResponse: CustomApiCallback<DataList<ChequeResponce>> = object :
-        CustomApiCallback<DataList<ChequeResponce>>() {
+        CustomApiCallback<DataList<ChequeResponce>> {
 
         override fun onResponse(response: DataList<ChequeResponce>) {
             try {

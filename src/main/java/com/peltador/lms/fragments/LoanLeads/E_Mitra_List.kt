@@ -147,7 +147,7 @@ class E_Mitra_List : Fragment(), SearchView.OnQueryTextListener {
      * the progress bar.
      */
     private val ApiResponse1: CustomApiCallback<Data<ArrayList<E_MitraResponse>>?> =
-        object : CustomApiCallback<Data<ArrayList<E_MitraResponse>>?>() {
+        object : CustomApiCallback<Data<ArrayList<E_MitraResponse>>?> {
             override fun onResponse(response: Data<ArrayList<E_MitraResponse>>) {
                 try {
                     // Only a code of 200 populates the list. Any other code just hides the

@@ -87,7 +87,7 @@ class MainLoan_LeadsList : Fragment(),
      * Handles a further page from FatchFillterLeads. Rows are appended to data without clearing,
      * so earlier pages stay on screen.
      */
-    private val FilterResponse = object : CustomApiCallback<Data<Mitra_Leads_Responce>>() {
+    private val FilterResponse = object : CustomApiCallback<Data<Mitra_Leads_Responce>> {
         override fun onResponse(response: Data<Mitra_Leads_Responce>) {
             try {
                 if (response.code == 200) {
@@ -594,7 +594,7 @@ class MainLoan_LeadsList : Fragment(),
      * Handles a first-page load. The list is cleared before the new rows are added, unlike
      * FilterResponse, which appends the next page.
      */
-    private val ApiResponse1 = object : CustomApiCallback<Data<Mitra_Leads_Responce>>() {
+    private val ApiResponse1 = object : CustomApiCallback<Data<Mitra_Leads_Responce>> {
         override fun onResponse(response: Data<Mitra_Leads_Responce>) {
             Log.e("responseMaster", "-> $response")
             try {

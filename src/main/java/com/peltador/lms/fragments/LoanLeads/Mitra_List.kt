@@ -165,7 +165,7 @@ class Mitra_List : Fragment(), SearchView.OnQueryTextListener{
     }
 
     private val ApiResponse1: CustomApiCallback<Data<Mitra_List_Responce>> =
-        object : CustomApiCallback<Data<Mitra_List_Responce>>() {
+        object : CustomApiCallback<Data<Mitra_List_Responce>> {
             override fun onResponse(response: Data<Mitra_List_Responce>) {
                 try {
                     // Only code 200 updates the list. On any other code the old rows stay and the

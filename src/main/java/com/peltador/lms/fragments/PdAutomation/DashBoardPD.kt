@@ -82,7 +82,7 @@ class DashBoardPD : Fragment() {
             NetworkCall<Any>().CustomEnqueue(
                 requireActivity(),
                 call,
-                object : CustomApiCallback<PDDashboardCount>() {
+                object : CustomApiCallback<PDDashboardCount> {
                     override fun onResponse(response: PDDashboardCount) {
                         Log.e("my", "->>>>>>>>>")
                         // The spinner must be hidden on both the response path and the failure
@@ -139,7 +139,7 @@ class DashBoardPD : Fragment() {
             NetworkCall<Any>().CustomEnqueue(
                 requireActivity(),
                 call,
-                object : CustomApiCallback<PDDashboardCount>() {
+                object : CustomApiCallback<PDDashboardCount> {
                     override fun onResponse(response: PDDashboardCount) {
                         Log.e("my", "->>>>>>>>>")
                         ViewMain.pbr.root.visibility = View.GONE

@@ -54,7 +54,7 @@ class PDAutomationActivity : AppCompatActivity(),View.OnClickListener,RadioGroup
                 loan_no, "test"
             )
         Log.e("requestPD", "  ->  " + call.request().url.toUrl())
-        NetworkCall<Any>().CustomEnqueue(this@PDAutomationActivity, call, object : CustomApiCallback<PDLoanCheck>() {
+        NetworkCall<Any>().CustomEnqueue(this@PDAutomationActivity, call, object : CustomApiCallback<PDLoanCheck> {
             override fun onResponse(response: PDLoanCheck) {
                 binding.pbr.hide()
                 // The phone field is re-enabled on both success and failure so the user can retry

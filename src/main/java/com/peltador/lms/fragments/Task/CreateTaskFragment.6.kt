@@ -112,7 +112,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
             NetworkCall<Any>().CustomEnqueue(
                 requireActivity(),
                 call,
-                object : CustomApiCallback<DataList<Townlist>>() {
+                object : CustomApiCallback<DataList<Townlist>> {
                     override fun onResponse(response: DataList<Townlist>) {
                         Log.e("town list", "->>  " + Gson().toJson(response))
                         if (response.result != null) {
@@ -203,7 +203,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
             NetworkCall<Any>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<TownLatLong>() {
+                object : CustomApiCallback<TownLatLong> {
                     override fun onResponse(response: TownLatLong) {
                         progressBar.visibility = View.GONE
                         Log.e("latlongbranch", "->>  " + Gson().toJson(response.result))
@@ -464,7 +464,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener, Tas
         NetworkCall<Any>().CustomEnqueue(
             context,
             call,
-            object : CustomApiCallback<Data<Task>>() {
+            object : CustomApiCallback<Data<Task>> {
                 override fun onResponse(response: Data<Task>) {
                     progressBar.visibility = View.GONE
                     // The screen closes only on success. On failure the user stays here and sees

@@ -57,7 +57,7 @@ class CreateTaskFragment : Fragment(),
             NetworkCall<DistanceLoanResponse>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<DistanceLoanResponse>() {
+                object : CustomApiCallback<DistanceLoanResponse> {
                     override fun onResponse(response: DistanceLoanResponse) {
                         // Serializes the full response to the log on every reply.
                         Log.e("distanceR", "->>  " + Gson().toJson(response))
@@ -125,7 +125,7 @@ class CreateTaskFragment : Fragment(),
             NetworkCall<DistanceDetailsResponse>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<DistanceDetailsResponse>() {
+                object : CustomApiCallback<DistanceDetailsResponse> {
                     override fun onResponse(response: DistanceDetailsResponse) {
                         Log.e("distanceR", "->>  " + Gson().toJson(response))
                         if (response.code == 200) {
@@ -226,7 +226,7 @@ class CreateTaskFragment : Fragment(),
             NetworkCall<ProductResponse>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<ProductResponse>() {
+                object : CustomApiCallback<ProductResponse> {
                     override fun onResponse(response: ProductResponse) {
                         Log.e("ProductList", "->>  " + Gson().toJson(response))
                         if (response.code == 200) {

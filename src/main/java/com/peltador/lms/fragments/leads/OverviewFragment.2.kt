@@ -71,7 +71,7 @@ class OverviewFragment : Fragment() {
         NetworkCall<Any>().CustomEnqueue(
             requireActivity() ,
             call,
-            object : CustomApiCallback<DataList<Supwiplist>>() {
+            object : CustomApiCallback<DataList<Supwiplist>> {
                 // responce.result!! throws if the server omits result. The list is given to
                 // setAdapter with a null listener, so tapping a row does nothing, and the dialog
                 // closes only through Cancel because setCancelable is false.
@@ -116,7 +116,7 @@ class OverviewFragment : Fragment() {
         NetworkCall<Any>().CustomEnqueue(
             requireActivity() ,
             call,
-            object : CustomApiCallback<DataList<Supwiplist>>() {
+            object : CustomApiCallback<DataList<Supwiplist>> {
                 override fun onResponse(responce: DataList<Supwiplist>) {
                     ViewMain.pbr.root.visibility = View.GONE
 
@@ -168,7 +168,7 @@ class OverviewFragment : Fragment() {
                 .CustomEnqueue(
                     requireActivity() ,
                     call,
-                    object : CustomApiCallback<LeadFilter>() {
+                    object : CustomApiCallback<LeadFilter> {
                         override fun onResponse(dashboardCountResponse: LeadFilter) {
                             Log.e("my", "->>>>>>>>>")
                             // The container is shown only on success. On failure it stays hidden
@@ -264,7 +264,7 @@ class OverviewFragment : Fragment() {
 
             // activity!! throws if the fragment is already detached when a filter result arrives;
             // that is caught by the surrounding try.
-            NetworkCall<Any>().CustomEnqueue(activity!! , call,object: CustomApiCallback<OverView>(){
+            NetworkCall<Any>().CustomEnqueue(activity!! , call,object: CustomApiCallback<OverView>{
                 override fun onResponse(dashboardCountResponse:OverView) {
                     (parentFragment as MainLeadFragment).ViewMain!!.settings2.visibility=View.VISIBLE
                     ViewMain.pbr.root.visibility = View.GONE

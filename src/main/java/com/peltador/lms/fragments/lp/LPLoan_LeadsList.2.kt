@@ -523,7 +523,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
         }
     }
 
-    private  val ApiResponse1 = object : CustomApiCallback<LPLeadsResponse>(){
+    private  val ApiResponse1 = object : CustomApiCallback<LPLeadsResponse>{
         override fun onResponse(response: LPLeadsResponse) {
             Log.e("responseLeadMaster", "-> $response")
             try {
@@ -665,7 +665,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
      * This callback only toggles whether the employee filter row is visible. It never touches the
      * list, so the result rows of a filtered request are not shown.
      */
-    private val FilterResponse = object : CustomApiCallback<com.peltador.lms.models.Data<Mitra_Leads_Responce>>(){
+    private val FilterResponse = object : CustomApiCallback<com.peltador.lms.models.Data<Mitra_Leads_Responce>>{
         override fun onResponse(response: com.peltador.lms.models.Data<Mitra_Leads_Responce>) {
             try {
                 if (response.code== 200) {

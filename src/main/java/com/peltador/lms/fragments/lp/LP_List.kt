@@ -52,7 +52,7 @@ class LP_List : Fragment(), SearchView.OnQueryTextListener {
      * Every path, whether success, error code, exception or failure, hides the progress bar, so
      * the spinner never stays on screen.
      */
-    private val ApiResponse1 = object : CustomApiCallback<LPResponse>() {
+    private val ApiResponse1 = object : CustomApiCallback<LPResponse> {
         override fun onResponse(response: LPResponse) {
             Log.d("LPList", "" + Gson().toJson(response))
             try {

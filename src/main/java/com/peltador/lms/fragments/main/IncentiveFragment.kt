@@ -86,7 +86,7 @@ class IncentiveFragment : Fragment() {
         // Logs the full request URL and user id at error level on every load.
         Log.e("result", "-> " + call!!.request().url.toUrl()+ "   "+user.id)
         NetworkCall<Data<IncentiveResponse>>().CustomEnqueue(requireContext(), call,
-            object : CustomApiCallback<Data<IncentiveResponse>>() {
+            object : CustomApiCallback<Data<IncentiveResponse>> {
                 override fun onResponse(response: Data<IncentiveResponse>) {
                    // The spinner is hidden before parsing, so it clears on both the success and
                    // the empty-result paths.

@@ -206,7 +206,7 @@ class ProfileFragment : Fragment() {
             .CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<Data<Boolean>>() {
+                object : CustomApiCallback<Data<Boolean>> {
                     // The local file is shown right away, without waiting for the refreshed user
                     // record.
                     override fun onResponse(response: Data<Boolean>) {

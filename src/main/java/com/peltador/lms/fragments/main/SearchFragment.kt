@@ -243,7 +243,7 @@ class SearchFragment : Fragment(), TaskListAdapter.OnClickTask {
             )
 
             val customApiCallback: CustomApiCallback<DataList<Task>> =
-                object : CustomApiCallback<DataList<Task>>() {
+                object : CustomApiCallback<DataList<Task>> {
 
                     override fun onResponse(response: DataList<Task>) {
                         // The refresh spinner is stopped on every response, valid or not.

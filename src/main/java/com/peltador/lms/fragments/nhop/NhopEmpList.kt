@@ -66,7 +66,7 @@ class NhopEmpList : Fragment() {
             Log.e("resultMaster", "-> ${empListNHOP.request().url.toUrl()}   ")
             NetworkCall().CustomEnqueue(requireActivity(),
                 empListNHOP,
-                object : CustomApiCallback<EmpListNHOPMODEL>() {
+                object : CustomApiCallback<EmpListNHOPMODEL> {
                     override fun onResponse(response: EmpListNHOPMODEL) {
 
                         progressBar.visibility = View.GONE

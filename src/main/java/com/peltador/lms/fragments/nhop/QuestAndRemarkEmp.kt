@@ -88,7 +88,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
-                object : CustomApiCallback<QuestionListNHOP>() {
+                object : CustomApiCallback<QuestionListNHOP> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: QuestionListNHOP) {
                         binding.progress.progressBar.visibility = View.GONE
@@ -255,7 +255,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
-                object : CustomApiCallback<QuestionListNHOP>() {
+                object : CustomApiCallback<QuestionListNHOP> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: QuestionListNHOP) {
                         binding.progress.progressBar.visibility = View.GONE
@@ -311,7 +311,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
             NetworkCall<QuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
-                object : CustomApiCallback<QuestionListNHOP>() {
+                object : CustomApiCallback<QuestionListNHOP> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: QuestionListNHOP) {
                         Log.e("resultEMP","-> "+ response.code)
@@ -398,7 +398,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
             NetworkCall<PopUpQuestionListNHOP>().CustomEnqueue(
                 this,
                 questionCall,
-                object : CustomApiCallback<PopUpQuestionListNHOP>() {
+                object : CustomApiCallback<PopUpQuestionListNHOP> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: PopUpQuestionListNHOP) {
                         binding.progress.progressBar.visibility = View.GONE

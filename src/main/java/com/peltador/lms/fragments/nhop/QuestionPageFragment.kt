@@ -84,7 +84,7 @@ class QuestionPageFragment : Fragment(), View.OnClickListener {
             Log.e("resultMaster", "-> " + (call.request().url.toUrl()) + "   ")
             NetworkCall<QuestionListNHOP>().CustomEnqueue(requireActivity(),
                 call,
-                object : CustomApiCallback<QuestionListNHOP>() {
+                object : CustomApiCallback<QuestionListNHOP> {
 
                     // Runs after the view may have been torn down; requireContext() then throws,
                     // which the catch below records instead of crashing.

@@ -245,7 +245,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
             val networkCall = NetworkCall<Any>()
             networkCall.CustomEnqueue(
                 requireActivity(), masterCall,
-                object : CustomApiCallback<ArrayList<RoincentiveItem>>() {
+                object : CustomApiCallback<ArrayList<RoincentiveItem>> {
                     override fun onResponse(response: ArrayList<RoincentiveItem>) {
                         // Cleared before either branch, so an empty month leaves no stale rows.
                         data.clear()
@@ -280,7 +280,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
 
 
     private val ApiResponse1: CustomApiCallback<RoIncentiveResponse> =
-        object : CustomApiCallback<RoIncentiveResponse>() {
+        object : CustomApiCallback<RoIncentiveResponse> {
             override fun onResponse(response: RoIncentiveResponse) {
                 Log.d("LPList", "" + Gson().toJson(response))
                 try {
@@ -332,7 +332,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
      * Property initialisers run when the fragment is constructed, so this is already set when
      * onCreateView calls fetchDropDown.
      */
-    private val ApiResponse: CustomApiCallback<DataList<Result>> = object : CustomApiCallback<DataList<Result>>() {
+    private val ApiResponse: CustomApiCallback<DataList<Result>> = object : CustomApiCallback<DataList<Result>> {
         override fun onFailure(error: String) {
         }
 

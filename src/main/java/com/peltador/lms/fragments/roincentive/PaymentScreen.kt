@@ -196,7 +196,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     private val ApiResponse1: CustomApiCallback<java.util.ArrayList<RopaymentItem>> =
-        object : CustomApiCallback<java.util.ArrayList<RopaymentItem>>() {
+        object : CustomApiCallback<java.util.ArrayList<RopaymentItem>> {
             override fun onResponse(response: java.util.ArrayList<RopaymentItem>) {
                 Log.d("LPList", "" + Gson().toJson(response))
                 try {
@@ -245,7 +245,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
     }
 
     private val ApiResponse: CustomApiCallback<DataList<Result>> =
-        object : CustomApiCallback<DataList<Result>>() {
+        object : CustomApiCallback<DataList<Result>> {
             override fun onResponse(response: DataList<Result>) {
                 // Only code 200 fills the year spinner. Any other code or a failure leaves it
                 // without an adapter, so no year is set and no payment request is ever made. A

@@ -151,7 +151,7 @@ class PendingScreen : Fragment() {
      * Response and failure both end by hiding the progress bar that PaymentList showed.
      */
     private val ApiResponse1 =
-        object : CustomApiCallback<ArrayList<RoPendingItem>>() {
+        object : CustomApiCallback<ArrayList<RoPendingItem>> {
             override fun onResponse(ApiResponse: java.util.ArrayList<RoPendingItem>) {
                 Log.d("LPList", "" + Gson().toJson(ApiResponse))
                 try {

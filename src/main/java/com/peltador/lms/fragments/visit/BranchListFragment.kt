@@ -121,7 +121,7 @@ class BranchListFragment : Fragment() {
             networkCall.CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<DataList<BranchVisit>>() {
+                object : CustomApiCallback<DataList<BranchVisit>> {
                     override fun onResponse(response: DataList<BranchVisit>) {
                         ViewMain.srl.isRefreshing = false
                         ViewMain.pbr.root.visibility = View.GONE

@@ -112,7 +112,7 @@ class MitraVisitFragment : Fragment() {
             val networkCall = NetworkCall<DataList<MitraVIsitListData>>()
             networkCall.CustomEnqueue(
                 requireContext(), call, object :
-                    CustomApiCallback<DataList<MitraVIsitListData>>() {
+                    CustomApiCallback<DataList<MitraVIsitListData>> {
                     override fun onResponse(response: DataList<MitraVIsitListData>) {
                         ViewMain.srl.isRefreshing = false
                         ViewMain.pbr.progressBar.visibility = View.GONE

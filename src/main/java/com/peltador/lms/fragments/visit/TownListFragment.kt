@@ -103,7 +103,7 @@ class TownListFragment : Fragment() {
             Log.e("request", "-> " + call.request().url.toUrl() + "   " + user.id)
             NetworkCall<DataList<TownVisitForList>>().CustomEnqueue(requireContext(),
                 call,
-                object : CustomApiCallback<DataList<TownVisitForList>>() {
+                object : CustomApiCallback<DataList<TownVisitForList>> {
                     override fun onResponse(response: DataList<TownVisitForList>) {
                         binding.srl.isRefreshing = false
                         binding.pbr.progressBar.visibility = View.GONE

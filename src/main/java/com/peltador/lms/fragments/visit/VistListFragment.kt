@@ -176,7 +176,7 @@ class VistListFragment : Fragment() {
                 NetworkCall<DataList<Visit?>>().CustomEnqueue(
                     requireContext(),
                     call,
-                    object : CustomApiCallback<DataList<Visit?>>() {
+                    object : CustomApiCallback<DataList<Visit?>> {
                         override fun onResponse(response: DataList<Visit?>) {
                             binding.pbr.progressBar.visibility = View.GONE
                             binding.srl.isRefreshing = false
@@ -265,7 +265,7 @@ class VistListFragment : Fragment() {
             NetworkCall<Data<ROVisitDetailsResponse?>>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<Data<ROVisitDetailsResponse?>>() {
+                object : CustomApiCallback<Data<ROVisitDetailsResponse?>> {
                     override fun onResponse(response: Data<ROVisitDetailsResponse?>) {
 
                         Log.e("getROVisits", "->>  " + Gson().toJson(response))

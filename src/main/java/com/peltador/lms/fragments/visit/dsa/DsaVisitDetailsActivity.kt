@@ -72,7 +72,7 @@ class DsaVisitDetailsActivity : AppCompatActivity() {
                 this@DsaVisitDetailsActivity,
                 call,
                 object :
-                    CustomApiCallback<Data<ROVisitDetailsResponse>>() {
+                    CustomApiCallback<Data<ROVisitDetailsResponse>> {
 
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(response: Data<ROVisitDetailsResponse>) {

@@ -117,7 +117,7 @@ class EMitraFragment : Fragment() {
             //Main call
             val networkCall = NetworkCall<DataList<EMitraListResponse>>()
             networkCall.CustomEnqueue(
-                requireContext(), call1, object : CustomApiCallback<DataList<EMitraListResponse>>() {
+                requireContext(), call1, object : CustomApiCallback<DataList<EMitraListResponse>> {
                     override fun onResponse(response: DataList<EMitraListResponse>) {
                         binding.srl.isRefreshing = false
                         binding.pbr.progressBar.visibility=View.GONE
