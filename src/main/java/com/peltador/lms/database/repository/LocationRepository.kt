@@ -8,7 +8,7 @@ class LocationRepository(private val locationDao: LocationDao) {
      * Every field is passed through as a nullable string unchanged; the leading 0 is the id given
      * to each new OfflineLocation row.
      */
-    suspend fun insertLocation(lat: String?, lng: String?, acc: String?, alti: String?, dateTime: String?) {
+    suspend fun insertLocation(lat: String, lng: String, acc: String, alti: String, dateTime: String) {
         locationDao.insertLocation(
             OfflineLocation(
                 0, lat,

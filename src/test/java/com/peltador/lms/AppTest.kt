@@ -1,0 +1,49 @@
+package com.peltador.lms
+
+import android.os.Looper
+import com.peltador.lms.stubserver.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base of the app's tests: the stand-in server runs on this machine and the app's
+ * lms.server.url setting points at it; each test starts from a fresh store.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected val server: StubServer get() = Backend.server
+
+    @Before
+    fun resetServer() {
+        server.reset()
+    }
+
+    /** PeltadorLms starts Koin once per process; Robolectric makes a new application per test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's calls and threads finish. */
+    protected fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    object Backend {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("lms.server.url", it.url()) }
+        }
+    }
+}
