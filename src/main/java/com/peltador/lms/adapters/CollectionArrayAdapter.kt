@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import com.peltador.lms.models.CollectionMessageMasterModel
+import com.peltador.lms.models.CollectionMessageMaster
 
 class CollectionArrayAdapter(
     context: Context, var resource: Int, var textViewResourceId: Int,
-    var objects: List<CollectionMessageMasterModel>
+    var objects: List<CollectionMessageMaster>
 ) :
-    ArrayAdapter<CollectionMessageMasterModel?>(
+    ArrayAdapter<CollectionMessageMaster?>(
         context, resource, textViewResourceId, objects
     ) {
     /**

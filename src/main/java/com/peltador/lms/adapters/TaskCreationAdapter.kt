@@ -244,7 +244,7 @@ class TaskCreationAdapter(internal var context: Context) :
             taskActivity1.banchManagerPresent = if((binding.withBmCheck.isChecked)) 1 else 0;
 
             if (taskActivity1.remarks.length>0) {
-                binding.remarks.setText(taskActivity1.getRemarks())
+                binding.remarks.setText(taskActivity1.remarks)
             }
             // Kept so addImage can put back the remark text typed before the image picker rebinds
             // the row.
@@ -255,7 +255,7 @@ class TaskCreationAdapter(internal var context: Context) :
 
             if (v.id == R.id.createButton) {
                 // Saving is refused while the remark text is empty.
-                if (taskActivity1.getRemarks() != null && taskActivity1.getRemarks().length == 0) {
+                if (taskActivity1.remarks != null && taskActivity1.remarks.length == 0) {
                     Toast.makeText(context, "Remarks Empty", Toast.LENGTH_SHORT).show()
                     return
                 }

@@ -1,21 +1,10 @@
 package com.peltador.lms.models
 
 /**
- * Setters take non-null strings, but getters return null until a setter is called.
+ * Error entry carried in resultmsg lists; both fields are null until set. Public properties, so
+ * Kotlin reads .msgcode/.msgdescription and Java keeps getMsgcode()/setMsgcode() and friends.
  */
 class ServiceErrorMessage {
-    private var msgcode: String? = null
-    private var msgdescription: String? = null
-
-    fun getMsgdescription(): String? = msgdescription
-
-    fun setMsgdescription(msgdescription: String) {
-        this.msgdescription = msgdescription
-    }
-
-    fun getMsgcode(): String? = msgcode
-
-    fun setMsgcode(msgcode: String) {
-        this.msgcode = msgcode
-    }
+    var msgcode: String? = null
+    var msgdescription: String? = null
 }

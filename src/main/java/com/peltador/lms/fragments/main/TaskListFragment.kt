@@ -630,7 +630,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
         // case) or the phone numbers are equal. Only when both fail does it warn and return,
         // leaving the dialog open.
         if ((response.name!!.toLowerCase()
-                .contains("${t.customer!!.name}".toLowerCase()) || response.phone_number!! == t.customer!!.number)
+                .contains("${t.customer!!.name}".toLowerCase()) || response.phone_number!! == t.customer!!.number.toString())
         ) {
             Log.e("test ", "---------------------------------------------------------------->")
         } else {

@@ -1,0 +1,7 @@
+package com.peltador.lms.models
+
+import java.io.Serializable
+
+class CollectionMoratoriumMaster : Serializable {
+    var reason: String = ""
+}
