@@ -74,7 +74,7 @@ public final class StubServer {
     }
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
-    private final Store store;
+    final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
 
@@ -106,7 +106,7 @@ public final class StubServer {
         route("GET /TaskServer/getRoVisited", this::roVisited);
     }
 
-    private void route(String methodAndPath, Handler handler) {
+    void route(String methodAndPath, Handler handler) {
         if (routes.put(methodAndPath, handler) != null) {
             throw new IllegalStateException("Route defined twice: " + methodAndPath);
         }
@@ -445,7 +445,7 @@ public final class StubServer {
 
     // ------------------------------------------------------------------ helpers
 
-    private long knownUserParam(Req r) {
+    long knownUserParam(Req r) {
         long userId = r.qLong("userid");
         if (!store.users.containsKey(userId)) {
             throw new ApiError(NOT_FOUND, "msg.user.not.found", "No user with id " + userId);
@@ -453,14 +453,14 @@ public final class StubServer {
         return userId;
     }
 
-    private static void requireActive(JsonObject user) {
+    static void requireActive(JsonObject user) {
         if (!"ACTIVE".equalsIgnoreCase(Store.str(user, "status"))) {
             throw new ApiError(INACTIVE_USER, "msg.inactive.user", "This user is inactive");
         }
     }
 
     /** [from, to) in epoch millis from optional yyyy-MM-dd parameters, both days included. */
-    private static long[] dateRange(Req r, String fromParam, String toParam) {
+    static long[] dateRange(Req r, String fromParam, String toParam) {
         try {
             String from = r.q(fromParam);
             String to = r.q(toParam);
@@ -476,7 +476,7 @@ public final class StubServer {
         return d.atStartOfDay(Store.ZONE).toInstant().toEpochMilli();
     }
 
-    private static boolean matchesQuery(JsonObject o, Map<String, String> query) {
+    static boolean matchesQuery(JsonObject o, Map<String, String> query) {
         for (Map.Entry<String, String> q : query.entrySet()) {
             JsonElement e = o.get(q.getKey());
             if (e != null && e.isJsonPrimitive() && !e.getAsString().equalsIgnoreCase(q.getValue())) return false;
@@ -484,7 +484,7 @@ public final class StubServer {
         return true;
     }
 
-    private static JsonObject publicCopy(JsonObject v) {
+    static JsonObject publicCopy(JsonObject v) {
         JsonObject c = v.deepCopy();
         for (String key : new ArrayList<>(c.keySet())) {
             if (key.startsWith("_")) c.remove(key);
@@ -502,21 +502,21 @@ public final class StubServer {
     }
 
     /** Data / DataList success body. */
-    private static JsonObject data(JsonElement result) {
+    static JsonObject data(JsonElement result) {
         JsonObject body = new JsonObject();
         body.addProperty("code", RESPONSE_SUCCESS);
         body.add("result", result);
         return body;
     }
 
-    private static JsonObject errorBody(int code, String msgcode, String description) {
+    static JsonObject errorBody(int code, String msgcode, String description) {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.add("resultmsg", messages(msgcode, description));
         return body;
     }
 
-    private static JsonArray messages(String msgcode, String description) {
+    static JsonArray messages(String msgcode, String description) {
         JsonObject m = new JsonObject();
         m.addProperty("msgcode", msgcode);
         m.addProperty("msgdescription", description);
@@ -532,7 +532,7 @@ public final class StubServer {
         return o;
     }
 
-    private static boolean blank(String s) {
+    static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
