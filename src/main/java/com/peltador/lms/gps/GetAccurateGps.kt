@@ -102,7 +102,7 @@ class GetAccurateGps(context: Context, listner : OnCompleteListner) : GoogleApiC
         // because task listeners are posted, not run inline here.
         mLocationCallback = object : LocationCallback() {
 
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
 
                 val datetime = SimpleDateFormat("dd-MM-yy hh:mm:ss a", Locale.US)
@@ -197,7 +197,7 @@ class GetAccurateGps(context: Context, listner : OnCompleteListner) : GoogleApiC
     private fun storeloc(currentLocation: Location?, locationResult: LocationResult?): Boolean {
         return if (currentLocation != null)
         {
-            val lastLocation = locationResult!!.lastLocation
+            val lastLocation = locationResult!!.lastLocation!!
             (currentLocation.accuracy + lastLocation.accuracy < Utility.distance(
                 lat1 = currentLocation.latitude,
                 lat2 = lastLocation.latitude,

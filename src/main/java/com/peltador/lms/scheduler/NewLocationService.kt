@@ -123,7 +123,7 @@ abstract class NewLocationService : Service(), ViewModelStoreOwner {
         // Runs on the main looper. One result can carry several fixes, and each is passed to
         // storeLocation in order.
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 locationResult ?: return
                 for (location in locationResult.locations) {
                     Log.e("location ","---->  ${location.accuracy}     ${location.latitude}    ${location.longitude}")

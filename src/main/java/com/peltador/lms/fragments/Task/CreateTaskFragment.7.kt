@@ -68,18 +68,18 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
             LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(mLocationSettingsRequest)
 
             val mLocationCallback = object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
+                override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
 
                     // The callback reads lastLocation.latitude before the null check below, so a
                     // result without a last location throws here rather than reaching the retry
                     // branch.
                     Log.e("my loc ", "-- locationResult!!.locations" + locationResult!!.locations.size)
-                    Log.e("my loc ", "-- locationResult!!.locations" + locationResult.lastLocation.latitude)
+                    Log.e("my loc ", "-- locationResult!!.locations" + locationResult.lastLocation!!.latitude)
 
                     if (locationResult.lastLocation != null) {
-                        lat = locationResult.lastLocation.latitude
-                        lng = locationResult.lastLocation.longitude
+                        lat = locationResult.lastLocation!!.latitude
+                        lng = locationResult.lastLocation!!.longitude
                         Log.e("lat", "-> " + lat + "   -> " + lng)
                     } else {
                         getMyLocation()

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.gms.maps.OnMapReadyCallback (play-services-maps).
+package com.google.android.gms.maps;
+
+import androidx.annotation.NonNull;
+
+public interface OnMapReadyCallback {
+    void onMapReady(@NonNull GoogleMap googleMap);
+}
