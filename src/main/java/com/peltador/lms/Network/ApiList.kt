@@ -176,7 +176,7 @@ interface ApiList {
     @POST("/AuthServer/login")
     fun login(
         @Body loginBody: LoginBody
-    ): Call<Data<com.peltador.lms.models.Result?>>
+    ): Call<Data<com.peltador.lms.models.Result>>
 
     /**
      * Like login, this is sent without an Authorization header.
@@ -185,7 +185,7 @@ interface ApiList {
     @POST("/AuthServer/setupemployeepassword")
     fun setuppassword(
         @Body changePasswordRequest: ChangePasswordRequest
-    ): Call<Data<com.peltador.lms.models.Result?>>
+    ): Call<Data<com.peltador.lms.models.Result>>
 
     @FormUrlEncoded
     @Headers("Content-Type:application/json")

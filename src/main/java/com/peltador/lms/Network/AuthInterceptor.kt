@@ -33,7 +33,7 @@ class AuthInterceptor(instance: PeltadorLms?) : Interceptor {
                 // This runs synchronously on the thread already handling the original call.
                 val tokenResponse = apiService.login(createRefreshTokenRequest())
                     .execute()
-                var generalData: Data<Result?>? = null
+                var generalData: Data<Result>? = null
                 if (tokenResponse.body() != null) {
                     generalData = tokenResponse.body()
                 }

@@ -22,13 +22,13 @@ interface OtpApiList {
     @GET("/API/V1/{apiKey}/SMS/VERIFY/{sessionId}/{otpText}")
     fun verifyOTP(@Path("sessionId") sessionId: String?,
                   @Path("otpText") otpText: String?,
-                  @Path("apiKey")apiKey:String?) : Call<OTPResponse?>?
+                  @Path("apiKey")apiKey:String?) : Call<OTPResponse>
 
     @GET("/SchemesService/schemes/getOptveriydetail")
     fun otpVerifyNew(@Query("message") message: String,
-                     @Query("otp") otp:String?):Call<OTPResponse?>?
+                     @Query("otp") otp:String?):Call<OTPResponse>
 
     @GET("/SchemesService/schemes/getOptdetail")
     fun sendAPIOTP(@Query("phonenumber") phonenumber:String?,
-                   @Query("temp") temp:String?):Call<OTPResponse?>
+                   @Query("temp") temp:String?):Call<OTPResponse>
 }

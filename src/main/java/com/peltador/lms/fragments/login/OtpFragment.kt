@@ -215,7 +215,7 @@ class OtpFragment : Fragment() {
                                 if (resp != null) {
                                     Stash.put(
                                         Constants.OTP_SESSION_ID,
-                                        resp.details
+                                        resp.Details
                                     )
                                     Log.e("for succesful resendotp", "............resendotp recived")
                                 }
@@ -266,8 +266,8 @@ class OtpFragment : Fragment() {
                             Log.e("for succesful otp", "............otp verified")
                             val resp = response.body()
                             if (resp != null) {
-                                Log.e("status ", "of otp response" + resp.status)
-                                if (resp.status.equals("Success")) {
+                                Log.e("status ", "of otp response" + resp.Status)
+                                if (resp.Status.equals("Success")) {
                                     if (param1.equals("CHANGE_PASSS")) {
                                         callforNumberChange()
                                     } else if (param1.equals(OtpActivity.fromOtpActivity)) {
@@ -337,7 +337,7 @@ class OtpFragment : Fragment() {
                             Constants.USER,
                             User::class.java
                         ) as User
-                        user.setPhoneNumber(Stash.getString(Constants.FORGOT_NUM))
+                        user.phoneNumber = Stash.getString(Constants.FORGOT_NUM)
                         Stash.put(Constants.USER, user)
                         activity!!.finishAffinity()
                         startActivity(

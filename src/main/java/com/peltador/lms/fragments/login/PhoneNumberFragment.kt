@@ -203,7 +203,7 @@ class PhoneNumberFragment : Fragment() {
                             response.body()?.let {
                                 // The session id from the OTP service is stored for the OTP screen
                                 // to verify against.
-                                Stash.put(Constants.OTP_SESSION_ID, it.details)
+                                Stash.put(Constants.OTP_SESSION_ID, it.Details)
                                 Log.e("for succesful otp", "............otp recived")
                                 // The activity is checked first because the callback may arrive
                                 // after the fragment is detached. Note that "" + param1 turns a

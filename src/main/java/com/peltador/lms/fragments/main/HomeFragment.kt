@@ -103,12 +103,12 @@ class HomeFragment : Fragment() {
         }
         catch (e: PackageManager.NameNotFoundException) {
         }
-        user = Stash.getObject(Constants.USER, User::class.java)
+        user = Stash.getObject(Constants.USER, User::class.java) as User?
         val navigationView = MainView.navigationView
         val headerView: View = navigationView.getHeaderView(0)
         // The lookup runs on the navigation view itself rather than the header view fetched above,
         // so it finds versionNumber wherever it sits inside the navigation view.
-        val nav_user = navigationView.findViewById(R.id.versionNumber) as TextView
+        val nav_user = navigationView.findViewById<TextView>(R.id.versionNumber)
         nav_user.text = "Version No : $versionName"
         val menu = navigationView.menu
         // The calculator entry is hidden, so its branch in onMenuItemClick only runs if something
@@ -282,8 +282,8 @@ class HomeFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CreateButtonEvent) {
         // Update UI/views
-        Log.e("CreateButtonEvent", ")--> " + event.isExpanded())
-        if (!event.isExpanded()) {
+        Log.e("CreateButtonEvent", ")--> " + event.isExpanded)
+        if (!event.isExpanded) {
             // The delayed runnable is posted to the button, so it can still run after onStop
             // unregisters this fragment.
             createButton.postDelayed({
