@@ -1,11 +1,18 @@
 package com.peltador.lms
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.activities.LoginActivity
+import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.stubserver.StubServer
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
@@ -40,6 +47,20 @@ abstract class AppTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Logs in through LoginActivity as a person would; returns the intent it starts. */
+    protected fun signIn(phone: String = "9876543210", password: String = "Field@123"): Intent {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        login.findViewById<EditText>(R.id.phoneNumberEditText1).setText(password)
+        login.findViewById<View>(R.id.validatePhone).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity
+    }
+
+    /** The main screen as the log-in opens it. */
+    protected fun openMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
 
     object Backend {
         val server: StubServer by lazy {

@@ -14,7 +14,16 @@ import com.peltador.lms.Network.NetworkCall
 import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.ActivityMainBinding
+import com.peltador.lms.fragments.Collection.MainCollectionFragment
+import com.peltador.lms.fragments.LoanLeads.E_Mitra_LeadsDeshbord
+import com.peltador.lms.fragments.LoanLeads.Mitra_LeadsDeshbord
+import com.peltador.lms.fragments.OperationalHealth.MainOperationalHealth
+import com.peltador.lms.fragments.PdAutomation.MainPartialDisbursementFragment
+import com.peltador.lms.fragments.PreEmi.MainPreEmiFragment
+import com.peltador.lms.fragments.leads.MainLeadFragment
+import com.peltador.lms.fragments.lp.Lp_LeadsDeshbord
 import com.peltador.lms.fragments.main.HomeFragment
+import com.peltador.lms.fragments.visit.MainVisitFragment
 import com.peltador.lms.models.CollectionMasterResponseModel
 import com.peltador.lms.models.Data
 import com.peltador.lms.models.DataList
@@ -48,6 +57,8 @@ class MainActivity : AppCompatActivity() {
         binding.navigation.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> show(HomeFragment.newInstance("", ""))
+                R.id.navigation_leads -> show(MainLeadFragment.newInstance("", ""))
+                R.id.navigation_visit -> show(MainVisitFragment.newInstance("", ""))
                 R.id.more -> showMore()
                 else -> return@setOnItemSelectedListener false
             }
@@ -68,6 +79,14 @@ class MainActivity : AppCompatActivity() {
         popup.menuInflater.inflate(R.menu.bottom_popup, popup.menu)
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
+                R.id.collection -> show(MainCollectionFragment.newInstance("", ""))
+                R.id.pre_emi -> show(MainPreEmiFragment.newInstance("", ""))
+                R.id.operational_health -> show(MainOperationalHealth.newInstance("", ""))
+                R.id.part_disbursement -> show(MainPartialDisbursementFragment.newInstance("", ""))
+                R.id.Cheque_Bouncing -> show(Cheque_Bouncing.newInstance("", ""))
+                R.id.Mitra_Leads -> show(Mitra_LeadsDeshbord.newInstance("", ""))
+                R.id.E_Mitra_Leads -> show(E_Mitra_LeadsDeshbord.newInstance("", ""))
+                R.id.lp_Leads -> show(Lp_LeadsDeshbord.newInstance("", ""))
                 R.id.logout -> Utility.logout(this)
             }
             true

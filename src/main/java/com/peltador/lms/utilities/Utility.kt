@@ -927,8 +927,8 @@ class Utility {
             // The match ignores case and surrounding spaces. If several items match, the last one
             // is selected. If none match, the selection is left as it was.
             for (i in 0 until spinner.adapter.count) {
-                val item = spinner.adapter.getItem(i).toString().toLowerCase(Locale.getDefault()).trim()
-                val selectedItem = string.toLowerCase(Locale.getDefault())
+                val item = spinner.adapter.getItem(i).toString().lowercase(Locale.getDefault()).trim()
+                val selectedItem = string.lowercase(Locale.getDefault())
                 Log.e("setupSpinners  ", "  " + item + "   " + selectedItem.trim())
                 if (item == selectedItem.trim()) {
                     Log.e("i am in", "---->>>>")
@@ -945,8 +945,8 @@ class Utility {
                 // This assumes every adapter item is a CollectionTimeLineMaster. Any other item
                 // type throws ClassCastException.
                 val model = spinner.adapter.getItem(i) as CollectionTimeLineMaster
-                val item = model.timeLine.toLowerCase(Locale.getDefault()).trim()
-                val selectedItem = string.toLowerCase(Locale.getDefault())
+                val item = model.timeLine.lowercase(Locale.getDefault()).trim()
+                val selectedItem = string.lowercase(Locale.getDefault())
                 Log.e("setupSpinners  ", "  " + item + "   " + selectedItem.trim())
                 if (item == selectedItem.trim()) {
                     spinner.setSelection(i)
@@ -966,8 +966,8 @@ class Utility {
                 // This assumes every adapter item is a CollectionMoratoriumMaster. Any other item
                 // type throws ClassCastException.
                 val model = spinner.adapter.getItem(i) as CollectionMoratoriumMaster
-                val item = model.reason.toLowerCase(Locale.getDefault()).trim()
-                val selectedItem = string.toLowerCase(Locale.getDefault())
+                val item = model.reason.lowercase(Locale.getDefault()).trim()
+                val selectedItem = string.lowercase(Locale.getDefault())
                 Log.e("setupSpinners  ", "  " + item + "   " + selectedItem.trim())
                 if (item == selectedItem.trim()) {
                     spinner.setSelection(i)

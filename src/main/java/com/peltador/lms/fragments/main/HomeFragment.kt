@@ -108,7 +108,7 @@ class HomeFragment : Fragment() {
         val headerView: View = navigationView.getHeaderView(0)
         // The lookup runs on the navigation view itself rather than the header view fetched above,
         // so it finds versionNumber wherever it sits inside the navigation view.
-        val nav_user = navigationView.findViewById<TextView>(R.id.versionNumber)
+        val nav_user = navigationView.findViewById<TextView>(R.id.versionNumber) as TextView
         nav_user.text = "Version No : $versionName"
         val menu = navigationView.menu
         // The calculator entry is hidden, so its branch in onMenuItemClick only runs if something
