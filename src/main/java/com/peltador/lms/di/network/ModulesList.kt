@@ -4,6 +4,7 @@ import com.peltador.lms.fragments.Collection.ViewModelCollection
 import com.peltador.lms.fragments.OperationalHealth.ViewModelOperationalHealth
 import com.peltador.lms.fragments.PdAutomation.ViewModelPartDisbursement
 import com.peltador.lms.fragments.PreEmi.ViewModelPreEmi
+import com.peltador.lms.models.ViewModelPDAutomation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,4 +20,5 @@ var retrofitModule = module {
     viewModel{ ViewModelPreEmi(get())}
     viewModel{ ViewModelOperationalHealth(get())}
     viewModel { ViewModelPartDisbursement(get()) }
+    viewModel { ViewModelPDAutomation(get()) }
 }

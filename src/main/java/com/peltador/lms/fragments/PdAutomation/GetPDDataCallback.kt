@@ -9,17 +9,16 @@ import com.peltador.lms.models.PdObjResponse
 import com.peltador.lms.models.response.ServiceErrorMessage
 import com.peltador.lms.utilities.hide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 
 internal class GetPDDataCallback(
-    private val result: Ref.ObjectRef<Call<PdObjResponse?>?>,
+    private val result: Call<PdObjResponse>,
     val activity: PDAutomationActivity
 ) :
     CustomApiCallback<PdObjResponse> {
 
     override fun onResponse(response: PdObjResponse) {
-        Log.e("resultGetPd", "-> " + result.element)
+        Log.e("resultGetPd", "-> " + result.request().url)
         // The progress bar is hidden before parsing, so it is gone even when parsing throws.
         activity.binding.pbr.hide()
         try {
