@@ -799,13 +799,13 @@ class PDAutomationActivity : AppCompatActivity(),
                     if (type.equals("request")) {
                         Log.e("type", "request")
                         if (uploadValidation()) {
-                            show(binding.pbr)
+                            binding.pbr.show()
                             uploadData()
                         }
                     } else if (type.equals("upload")) {
                         Log.e("type", "upload")
                         binding.uploadPhotosLayout.submitFinal.isEnabled = false
-                        show(binding.pbr)
+                        binding.pbr.show()
                         uploadData()
                     }
                 }
@@ -1449,7 +1449,7 @@ class PDAutomationActivity : AppCompatActivity(),
                     Log.e("link", "--->>>$link")
                 } else {
                     binding.uploadPhotosLayout.submitFinal.isEnabled = true
-                    hide(binding.pbr)
+                    binding.pbr.hide()
                     Toast.makeText(applicationContext, "Something went wrong while image uploading.\n Please try again",
                             Toast.LENGTH_SHORT).show()
                 }
@@ -1458,7 +1458,7 @@ class PDAutomationActivity : AppCompatActivity(),
             // On a network failure the progress bar is hidden and the error message is shown. The
             // submit button's state is left as it is.
             override fun onFailure(call: Call<Data<String>?>, t: Throwable) {
-                hide(binding.pbr)
+                binding.pbr.hide()
                 Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT).show()
             }
         })
@@ -2061,12 +2061,12 @@ class PDAutomationActivity : AppCompatActivity(),
             var selection = btn.text.toString()
             // Trims leading and trailing characters up to and including the space and lowercases
             // them, so " Yes " comes back as "yes".
-            selection.trim { it <= ' ' }.toLowerCase()
+            selection.trim { it <= ' ' }.lowercase()
         }
     }
 
     fun paymentOverdue() {
-        show(binding.pbr)
+        binding.pbr.show()
         val requestPayment =
             Retro.fit(Retro.PAYMENT).create(ApiList::class.java)
                 .paymentOverdue(loan_no)
@@ -2081,7 +2081,7 @@ class PDAutomationActivity : AppCompatActivity(),
             object : CustomApiCallback<PDLoanCheck> {
 
                 override fun onResponse(response: PDLoanCheck) {
-                    hide(binding.pbr)
+                    binding.pbr.hide()
                     Log.e(
                         "responsePayment",
                         "getLoanDpdDetails ->" + Gson().toJson(response.code)
@@ -2120,7 +2120,7 @@ class PDAutomationActivity : AppCompatActivity(),
                 }
 
                 override fun onFailure(error: String) {
-                    hide(binding.pbr)
+                    binding.pbr.hide()
                     Toast.makeText(
                         applicationContext,
                         "Please  try again after Sometime",

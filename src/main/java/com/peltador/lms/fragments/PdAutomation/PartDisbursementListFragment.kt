@@ -76,9 +76,8 @@ class PartDisbursementListFragment : Fragment(), PartialListAdapter.OnClickTask 
             // Clearing the shared list in place also empties it for every other tab observing the
             // same activity-scoped view model.
             partialViewModel.mediatorPartialList.value?.clear()
-            // Only the getter is read here; any reload has to come from that access, since nothing
-            // else asks for new data.
-            partialViewModel.partialList
+            // getPartialList asks the server for the list again.
+            partialViewModel.getPartialList()
             srl.isRefreshing = true
         }
 
@@ -187,7 +186,7 @@ class PartDisbursementListFragment : Fragment(), PartialListAdapter.OnClickTask 
 
                 partialListAdapter.clear()
                 partialViewModel.mediatorPartialList.value?.clear()
-                partialViewModel.partialList
+                partialViewModel.getPartialList()
                 srl.isRefreshing = true
 
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,7 @@ class SharedViewModelProvider(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModelPartDisbursement {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModelPartDisbursement {
         // The owner is produced on each call, not at construction, so it is read when the view
         // model is first requested.
