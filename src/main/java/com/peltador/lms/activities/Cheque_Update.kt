@@ -177,7 +177,7 @@ class Cheque_Update : AppCompatActivity() {
                 "resultMaster",
                 "-> " + call.request().url.toUrl().toString() + "   "
             )
-            NetworkCall().CustomEnqueue(
+            NetworkCall<DataList<ChequeCatgryResponse>>().CustomEnqueue(
                 this,
                 call, ApiResponse
             )
@@ -336,7 +336,7 @@ class Cheque_Update : AppCompatActivity() {
             "resultMaster",
             "-> " + call.request().url.toUrl().toString() + "   "
         )
-        NetworkCall().CustomEnqueue(
+        NetworkCall<Data<String>>().CustomEnqueue(
             this, call,
             object : CustomApiCallback<Data<String>> {
                 public override fun onResponse(response: Data<String>) {

@@ -14,17 +14,17 @@ class CollectionPagerAdapter(fm: FragmentManager, var list: Array<Int>) :
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                CollectionListFragment.newInstance(ASSIGNED,"")
+                CollectionListFragment.newInstance(0, 0)
             }
             1 -> {
-                CollectionListFragment.newInstance(PTP,"")
+                CollectionListFragment.newInstance(1, 0)
             }
 
             2 -> {
-                CollectionListFragment.newInstance(COMPLETE,"")
+                CollectionListFragment.newInstance(2, 0)
             }
             else -> {
-                CollectionListFragment.newInstance(COMPLETE,"")
+                CollectionListFragment.newInstance(2, 0)
             }
         }
     }

@@ -154,16 +154,16 @@ class Cheque_Complete : Fragment(), SearchView.OnQueryTextListener {
         // while MText6 holds subCategory.
         for (i in demoList.indices) {
             val dataObject = DataObject()
-            dataObject.setMText1(demoList[i].id?.toString())
-            dataObject.setMText2(demoList[i].loanno?.toString())
-            dataObject.setMText3(demoList[i].phoneNumber?.toString())
-            dataObject.setMText4(demoList[i].customerName?.toString())
-            dataObject.setMText5(demoList[i].loanCategory?.toString())
-            dataObject.setMText9(demoList[i].category)
-            dataObject.setMText6(demoList[i].subCategory)
-            dataObject.setMText7(demoList[i].followupDate)
-            dataObject.setMText10(demoList[i].comment)
-            dataObject.setMText11(demoList[i].address)
+            dataObject.mText1 = demoList[i].id?.toString()
+            dataObject.mText2 = demoList[i].loanno?.toString()
+            dataObject.mText3 = demoList[i].phoneNumber?.toString()
+            dataObject.mText4 = demoList[i].customerName?.toString()
+            dataObject.mText5 = demoList[i].loanCategory?.toString()
+            dataObject.mText9 = demoList[i].category
+            dataObject.mText6 = demoList[i].subCategory
+            dataObject.mText7 = demoList[i].followupDate
+            dataObject.mText10 = demoList[i].comment
+            dataObject.mText11 = demoList[i].address
             data.add(dataObject)
         }
         // A new adapter and layout manager are made on every successful fetch, so a search typed

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.peltador.lms.aavaslms.databinding.FragmentCollectionListBinding
-import com.peltador.lms.adapters.CollectionAdapter
+import com.peltador.lms.adapters.CollectionListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 private const val ARG_PARAM1 = "param1"
@@ -24,7 +24,7 @@ private const val ARG_PARAM2 = "param2"
 class CollectionListFragment : Fragment() {
 
     private lateinit var viewMain: FragmentCollectionListBinding
-    private lateinit var collectionAdapter: CollectionAdapter
+    private lateinit var collectionAdapter: CollectionListAdapter
     /**
      * Only ever overwritten in onCreate from the argument bundle; the initial 1 never survives
      * onCreate.
@@ -59,10 +59,10 @@ class CollectionListFragment : Fragment() {
 
         viewMain = FragmentCollectionListBinding.inflate(inflater, container, false)
 
-        viewMain.listCollection.layoutManager = LinearLayoutManager(activity)
+        viewMain.collectionRecyclerview.layoutManager = LinearLayoutManager(activity)
         // Starts empty; nothing shown here fills the adapter, and the shared list is not observed.
-        collectionAdapter = CollectionAdapter(mutableListOf())
-        viewMain.listCollection.adapter = collectionAdapter
+        collectionAdapter = CollectionListAdapter(requireContext())
+        viewMain.collectionRecyclerview.adapter = collectionAdapter
         return viewMain.root;
     }
 

@@ -113,7 +113,7 @@ class MainOperationalHealth : Fragment(),ViewPager.OnPageChangeListener {
         ViewMain.containerOperation.setCurrentItem(pageSelected)
         ViewMain.operationTabsMain.setupWithViewPager(ViewMain.containerOperation)
 
-        operationalModel.getMediatorOperationHealth().observe(requireActivity())
+        operationalModel.mediatorOperationHealth.observe(requireActivity())
         {
             for (i in it.sortedBy { it.status }) Log.e("print","->>  "+i.customerName+"   "+i.status+"  "+i.updatedAt)
             // The observer is bound to the activity, so it can fire after this fragment is

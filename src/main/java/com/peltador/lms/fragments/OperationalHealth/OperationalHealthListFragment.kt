@@ -70,7 +70,7 @@ class OperationalHealthListFragment : Fragment(), OperationalListAdapter.OnClick
     private fun observer() {
         // Observed with the activity as lifecycle owner, so updates can arrive while this fragment
         // is detached; the isAdded check guards against touching its views then.
-        operationViewModel.getMediatorOperationHealth().observe(requireActivity()) {
+        operationViewModel.mediatorOperationHealth.observe(requireActivity()) {
             if (isAdded) {
                 // The adapter is cleared before every refill so each emission replaces the rows
                 // rather than appending to them.
@@ -123,13 +123,13 @@ class OperationalHealthListFragment : Fragment(), OperationalListAdapter.OnClick
                 // The search is reset before reloading so the refreshed list is not still narrowed
                 // by the previous query.
                 operationViewModel.searchQuery("")
-                Utility.hideKeyBoard(parent.requireActivity(), parent.viewMain.searchView)
-                parent.viewMain.searchView.setQuery("", false)
-                parent.viewMain.searchView.hide()
+                Utility.hideKeyBoard(parent.requireActivity(), parent.ViewMain.searchView)
+                parent.ViewMain.searchView.setQuery("", false)
+                parent.ViewMain.searchView.hide()
                 operationalListAdapter.clear()
                 // Throws if the mediator has no value yet; the catch then skips getOperationList,
                 // so no reload happens.
-                operationViewModel.getMediatorOperationHealth().value!!.clear()
+                operationViewModel.mediatorOperationHealth.value!!.clear()
                 operationViewModel.getOperationList()
             } catch (e: java.lang.Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -235,7 +235,7 @@ class OperationalHealthListFragment : Fragment(), OperationalListAdapter.OnClick
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             operationalListAdapter.clear()
             // Throws if the mediator holds no value yet.
-            operationViewModel.getMediatorOperationHealth().value!!.clear()
+            operationViewModel.mediatorOperationHealth.value!!.clear()
             operationViewModel.getOperationList()
             srl.isRefreshing = true
         }

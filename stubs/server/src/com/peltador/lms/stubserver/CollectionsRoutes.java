@@ -1,0 +1,369 @@
+// Stand-in for the app's backend: collections, cheque bouncing, pre-EMI, operational health and their image uploads.
+package com.peltador.lms.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Collections area. The mutable lists live in {@code store.masters} under "collections_*" keys, so
+ * StubServer.reset() (which clears the masters) also brings these back to their seed files: they
+ * are reloaded on the first request after a reset.
+ */
+final class CollectionsRoutes {
+    private static final String ALLOCATIONS = "collections_allocations";
+    private static final String CHEQUES = "collections_cheques";
+    private static final String CHEQUE_MASTER = "collections_cheque_master";
+    private static final String PRE_EMI = "collections_preemi";
+    private static final String OPERATIONAL = "collections_operational";
+    private static final String UPLOADS = "collections_uploads";
+
+    /** Pre-EMI update status the app sends when the officer taps call: logged, the row keeps its status. */
+    private static final int PRE_EMI_CALL_LOGGED = 100;
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private final StubServer s;
+
+    private CollectionsRoutes(StubServer s) {
+        this.s = s;
+    }
+
+    static void register(StubServer s) {
+        CollectionsRoutes c = new CollectionsRoutes(s);
+        // Collections (MainCollectionFragment: counts per status are taken from this list)
+        s.route("POST /UserService/user/fetchcollectionallocation", c::collectionAllocations);
+        // Cheque bouncing (Cheque_Bouncing tabs, Cheque_Update)
+        s.route("GET /SchemesService/checkbounce/getCheckbounceData", c::cheques);
+        s.route("GET /SchemesService/checkbounce/getMasterList", c::chequeCategories);
+        s.route("POST /SchemesService/checkbounce/updatecheckbouncedata", c::updateCheque);
+        // Pre-EMI
+        s.route("POST /UserService/nirman/fetchemiallocation", c::preEmiList);
+        s.route("POST /UserService/nirman/updateemiallocation", c::updatePreEmi);
+        // Operational health
+        s.route("GET /UserService/nirman/operationalHealth", c::operationalList);
+        s.route("PUT /UserService/nirman/operationalHealth", c::updateOperational);
+        // Photos of the pre-EMI, operational-health (and part-disbursement) screens. Another area may
+        // register the same upload path first; then that one serves it.
+        try {
+            s.route("POST /UserService/user/notifyfileupload", c::upload);
+        } catch (IllegalStateException alreadyRegistered) {
+            // kept: the earlier registration handles uploads
+        }
+    }
+
+    // ------------------------------------------------------------------ seed state
+
+    private JsonArray list(String key) {
+        JsonElement e = s.store.masters.get(key);
+        if (e == null) {
+            seed();
+            e = s.store.masters.get(key);
+        }
+        return e.getAsJsonArray();
+    }
+
+    private void seed() {
+        Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
+        s.store.masters.put(ALLOCATIONS, read(dir, "collections_allocations.json"));
+        s.store.masters.put(CHEQUES, read(dir, "collections_cheques.json"));
+        s.store.masters.put(CHEQUE_MASTER, read(dir, "collections_cheque_master.json"));
+        s.store.masters.put(PRE_EMI, read(dir, "collections_preemi.json"));
+        s.store.masters.put(OPERATIONAL, read(dir, "collections_operational.json"));
+        s.store.masters.put(UPLOADS, new JsonArray());
+    }
+
+    private static JsonElement read(Path dir, String name) {
+        Path file = dir.resolve(name);
+        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
+        }
+    }
+
+    private static JsonObject byId(JsonArray arr, long id) {
+        for (JsonElement e : arr) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("id") && o.get("id").getAsLong() == id) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject notFound(String what, long id) {
+        throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.not.found", "No " + what + " with id " + id);
+    }
+
+    private static String requiredRoId(StubServer.Req r) {
+        String roId = r.q("roId");
+        if (StubServer.blank(roId)) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "roId is required");
+        }
+        return roId.trim();
+    }
+
+    /** The rows of a list whose roId is the given one, as sent to the app. */
+    private static JsonArray ofRo(JsonArray arr, String roId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr) {
+            JsonObject o = e.getAsJsonObject();
+            if (roId.equalsIgnoreCase(Store.str(o, "roId"))) out.add(StubServer.publicCopy(o));
+        }
+        return out;
+    }
+
+    private static long idOf(JsonObject body) {
+        JsonElement id = body.get("id");
+        if (id == null || id.isJsonNull()) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "id is required");
+        }
+        try {
+            return id.getAsLong();
+        } catch (RuntimeException e) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "id must be a number");
+        }
+    }
+
+    // ------------------------------------------------------------------ collections
+
+    /** fetchcollectionallocation?roId: the allocations of that officer (DataList<CollectionsModel>). */
+    private Object collectionAllocations(StubServer.Req r) {
+        r.user();
+        return StubServer.data(ofRo(list(ALLOCATIONS), requiredRoId(r)));
+    }
+
+    // ------------------------------------------------------------------ cheque bouncing
+
+    /**
+     * getCheckbounceData?status: "cnt" gives the caller's tab counts (Data<ChequeTabCount>); "assigned",
+     * "ptp" or "complete" gives the caller's cases in that tab (DataList<ChequeResponce>).
+     */
+    private Object cheques(StubServer.Req r) {
+        long userId = r.user().get("id").getAsLong();
+        String status = r.q("status");
+        if (StubServer.blank(status)) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "status is required");
+        }
+        status = status.trim().toLowerCase();
+        if ("cnt".equals(status)) {
+            int assigned = 0, ptp = 0, complete = 0;
+            for (JsonElement e : list(CHEQUES)) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get(Store.OWNER).getAsLong() != userId) continue;
+                switch (Store.str(c, "_status")) {
+                    case "assigned" -> assigned++;
+                    case "ptp" -> ptp++;
+                    case "complete" -> complete++;
+                    default -> { }
+                }
+            }
+            JsonObject counts = new JsonObject();
+            counts.addProperty("assigned", assigned);
+            counts.addProperty("ptp", ptp);
+            counts.addProperty("complete", complete);
+            return StubServer.data(counts);
+        }
+        if (!status.equals("assigned") && !status.equals("ptp") && !status.equals("complete")) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request",
+                    "status must be cnt, assigned, ptp or complete");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(CHEQUES)) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get(Store.OWNER).getAsLong() == userId && status.equals(Store.str(c, "_status"))) {
+                out.add(StubServer.publicCopy(c));
+            }
+        }
+        return StubServer.data(out);
+    }
+
+    /** getMasterList?type=<loan category>: the categories with their sub-categories; a blank type gives all. */
+    private Object chequeCategories(StubServer.Req r) {
+        r.user();
+        String type = r.q("type");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(CHEQUE_MASTER)) {
+            JsonObject m = e.getAsJsonObject();
+            boolean match = StubServer.blank(type);
+            if (!match) {
+                for (JsonElement t : m.getAsJsonArray("_types")) {
+                    if (t.getAsString().equalsIgnoreCase(type.trim())) match = true;
+                }
+            }
+            if (match) out.add(StubServer.publicCopy(m));
+        }
+        return StubServer.data(out);
+    }
+
+    /**
+     * updatecheckbouncedata {id, category, subcategory, followupdate, comment}: saves the disposition
+     * on the caller's case. A follow-up date moves it to the PTP tab, none to the complete tab.
+     */
+    private Object updateCheque(StubServer.Req r) {
+        long userId = r.user().get("id").getAsLong();
+        JsonObject b = r.json();
+        long id = idOf(b);
+        JsonObject c = byId(list(CHEQUES), id);
+        if (c == null || c.get(Store.OWNER).getAsLong() != userId) return notFound("cheque case", id);
+        String category = Store.str(b, "category");
+        String sub = Store.str(b, "subcategory");
+        String date = Store.str(b, "followupdate");
+        String comment = Store.str(b, "comment");
+        if (StubServer.blank(category) || StubServer.blank(sub)) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "category and subcategory are required");
+        }
+        if (!knownCategory(category, sub)) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request",
+                    "Unknown category " + category + " / " + sub);
+        }
+        c.addProperty("category", category);
+        c.addProperty("subCategory", sub);
+        c.addProperty("followupDate", StubServer.blank(date) ? "" : date.trim());
+        c.addProperty("comment", comment == null ? "" : comment);
+        c.addProperty("_status", StubServer.blank(date) ? "complete" : "ptp");
+        return StubServer.data(new com.google.gson.JsonPrimitive("Cheque details updated"));
+    }
+
+    private boolean knownCategory(String category, String sub) {
+        for (JsonElement e : list(CHEQUE_MASTER)) {
+            JsonObject m = e.getAsJsonObject();
+            if (!category.equals(Store.str(m, "category"))) continue;
+            for (JsonElement sc : m.getAsJsonArray("subcategory")) {
+                if (sub.equals(Store.str(sc.getAsJsonObject(), "subcategoryvalue"))) return true;
+            }
+        }
+        return false;
+    }
+
+    // ------------------------------------------------------------------ pre-EMI
+
+    /** fetchemiallocation?roId (DataList<PreEmiModel>). */
+    private Object preEmiList(StubServer.Req r) {
+        r.user();
+        return StubServer.data(ofRo(list(PRE_EMI), requiredRoId(r)));
+    }
+
+    /**
+     * updateemiallocation (PreEmiUpdateBody): status 100 only logs a call; any other status saves the
+     * collection details on the row. Returns the refreshed list of the row's officer.
+     */
+    private Object updatePreEmi(StubServer.Req r) {
+        r.user();
+        JsonObject b = r.json();
+        long id = idOf(b);
+        JsonObject row = byId(list(PRE_EMI), id);
+        if (row == null) return notFound("pre-EMI allocation", id);
+        int status = b.has("status") && !b.get("status").isJsonNull() ? b.get("status").getAsInt() : 0;
+        if (status == PRE_EMI_CALL_LOGGED) {
+            row.addProperty("_calls", (row.has("_calls") ? row.get("_calls").getAsInt() : 0) + 1);
+        } else {
+            row.addProperty("status", status);
+            copy(b, "amountCollected", row, "amountCollected");
+            copy(b, "tranchStatus", row, "tranchStatus");
+            copy(b, "receiptCheque", row, "chkNo");
+            copy(b, "depositionDate", row, "depositionDate");
+            copy(b, "bankName", row, "bankName");
+            copy(b, "remark", row, "remarks");
+            copy(b, "paymentMode", row, "modeOfPayment");
+            copy(b, "accountHolderName", row, "accHolder");
+            copy(b, "accountNumber", row, "legalAcc");
+            copy(b, "ifscCode", row, "ifscCode");
+            copy(b, "destinationBankName", row, "destinationBankName");
+            copy(b, "photoUrl", row, "photoUrl");
+            if (b.has("amountCollected") && !b.get("amountCollected").isJsonNull() && row.has("dueAmount")) {
+                int pending = Math.max(0, row.get("dueAmount").getAsInt() - b.get("amountCollected").getAsInt());
+                row.addProperty("pendingAmount", pending);
+            }
+        }
+        return StubServer.data(ofRo(list(PRE_EMI), Store.str(row, "roId")));
+    }
+
+    /** Copies a non-blank value of the body onto the row (blank strings keep what the row had). */
+    private static void copy(JsonObject from, String fromKey, JsonObject to, String toKey) {
+        JsonElement v = from.get(fromKey);
+        if (v == null || v.isJsonNull()) return;
+        if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().trim().isEmpty()) return;
+        to.add(toKey, v.deepCopy());
+    }
+
+    // ------------------------------------------------------------------ operational health
+
+    /** GET operationalHealth?roId (DataList<OperationalModel>). */
+    private Object operationalList(StubServer.Req r) {
+        r.user();
+        return StubServer.data(ofRo(list(OPERATIONAL), requiredRoId(r)));
+    }
+
+    /**
+     * PUT operationalHealth (OperationalModel): replaces the case's fields with the body's, keeping
+     * its id, owner and creation data, and stamps updatedAt. Returns the officer's refreshed list.
+     */
+    private Object updateOperational(StubServer.Req r) {
+        r.user();
+        JsonObject b = r.json();
+        long id = idOf(b);
+        JsonObject row = byId(list(OPERATIONAL), id);
+        if (row == null) return notFound("operational health case", id);
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+            String k = e.getKey();
+            if (k.startsWith("_") || k.equals("id") || k.equals("roId") || k.equals("empId")
+                    || k.equals("createdBy") || k.equals("createdAt") || k.equals("updatedAt")) continue;
+            if (e.getValue().isJsonNull()) continue;
+            row.add(k, e.getValue().deepCopy());
+        }
+        row.addProperty("updatedAt", LocalDateTime.now(Store.ZONE).truncatedTo(ChronoUnit.SECONDS).toString());
+        return StubServer.data(ofRo(list(OPERATIONAL), Store.str(row, "roId")));
+    }
+
+    // ------------------------------------------------------------------ uploads
+
+    /**
+     * notifyfileupload, multipart with an "imageFile" part: keeps a record of the file and returns its
+     * reference (Data<String>), which the screens then save as the photo URL.
+     */
+    private Object upload(StubServer.Req r) {
+        long userId = r.user().get("id").getAsLong();
+        String body = r.body;
+        int nl = body.indexOf("\r\n");
+        if (!body.startsWith("--") || nl < 0) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "A multipart body is required");
+        }
+        String boundary = body.substring(0, nl);
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd);
+            Matcher name = PART_NAME.matcher(head);
+            if (!name.find() || !"imageFile".equals(name.group(1))) continue;
+            Matcher file = PART_FILE.matcher(head);
+            String fileName = file.find() && !file.group(1).isBlank() ? file.group(1) : "image";
+            int size = Math.max(0, part.length() - headEnd - 4 - 2);
+            if (size == 0) {
+                throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "imageFile is empty");
+            }
+            JsonArray uploads = list(UPLOADS);
+            String ref = "uploads/" + userId + "_" + (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("url", ref);
+            rec.addProperty("size", size);
+            rec.addProperty(Store.OWNER, userId);
+            uploads.add(rec);
+            return StubServer.data(new com.google.gson.JsonPrimitive(ref));
+        }
+        throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "An imageFile part is required");
+    }
+}
