@@ -63,15 +63,15 @@ class Cheque_Bouncing : Fragment() {
     ): View? {
         rootView = inflater.inflate(R.layout.activity_cheque__bouncing, container, false)
 
-        viewPager = rootView.findViewById(R.id.Cheque_Page_View)
+        viewPager = rootView.findViewById<ViewPager>(R.id.Cheque_Page_View)!!
 
         // Tabs are built at once with the current counts. A successful count response rebuilds
         // them with the fetched numbers.
         setupViewPager(viewPager, Assigned, PTP, Complete)
 
-        val tabLayout = rootView.findViewById<TabLayout>(R.id.Cheque_tabs)
+        val tabLayout = rootView.findViewById<TabLayout>(R.id.Cheque_tabs)!!
 
-        val toolbar = rootView.findViewById<Toolbar>(R.id.Cheque_toolbar)
+        val toolbar = rootView.findViewById<Toolbar>(R.id.Cheque_toolbar)!!
         toolbar.title = "Cheque Bouncing "
 
 

@@ -25,7 +25,7 @@ class CollectionArrayAdapter(
 
         val view = inflater.inflate(resource, parent, false)
 
-        val textView = view.findViewById(textViewResourceId) as TextView
+        val textView = view.findViewById<TextView>(textViewResourceId)!!
         textView.text = objects[position].message
         return view
     }

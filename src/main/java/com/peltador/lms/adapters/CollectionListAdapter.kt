@@ -133,13 +133,13 @@ class CollectionListAdapter(internal var context: Context) :
                 holder.binding.loanText.text = model.loanNo
                 holder.binding.DPDText.text = model.dpd.toString()
 
-                holder.binding.phoneText.text = model.mobileNo1 + number2
+                holder.binding.phoneText.text = model.mobileNo1.toString() + number2
 
                 // Zero or negative dues display as "0" and skip the price formatting.
                 if (model.dueAmount <= 0) {
                     holder.binding.rsText.text = "0"
                 } else {
-                    holder.binding.rsText.text = priceFormatter(model.dueAmount.toString())
+                    holder.binding.rsText.text = model.dueAmount.toString().priceFormatter()
                 }
                 holder.binding.addressText.text = model.address1
 

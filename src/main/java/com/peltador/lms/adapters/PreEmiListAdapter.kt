@@ -59,9 +59,9 @@ class PreEmiListAdapter(internal var context: Context) : RecyclerView.Adapter<Pr
 
             holder.binding.namePre.text = model.customerName
             holder.binding.loanTextPre.text = model.loanNo
-            holder.binding.emiDueText.setText(priceFormatter("${model.overdueAmount}"))
-            holder.binding.trancheText.setText(priceFormatter("${model.tranche}"))
-            holder.binding.penidngAmountText.setText(priceFormatter("${model.pendingAmount}"))
+            holder.binding.emiDueText.setText("${model.overdueAmount}".priceFormatter())
+            holder.binding.trancheText.setText("${model.tranche}".priceFormatter())
+            holder.binding.penidngAmountText.setText("${model.pendingAmount}".priceFormatter())
             holder.binding.addressTextPre.text = model.address
             holder.binding.phoneNumberPre.text = "${model.mobileNo}"
             Log.e("phone", "--->>>>>${model.mobileNo}")

@@ -43,6 +43,8 @@ class ViewModelOperationalHealth(var apiList: ApiList) : ViewModel() {
                     // A response with no body or a non-2xx status sets the value to null, the same
                     // as a network failure, so observers must handle null.
                     mediatorOperationHealth.value = response.body()?.result
+                    // searchQuery filters allData, so it must hold the last list received.
+                    allData = response.body()?.result ?: java.util.ArrayList()
                 }
 
                 override fun onFailure(call: Call<DataList<OperationalModel>>, t: Throwable) {
@@ -69,6 +71,8 @@ class ViewModelOperationalHealth(var apiList: ApiList) : ViewModel() {
                     // The update reply replaces the whole displayed list, so the server's result
                     // becomes what is shown.
                     mediatorOperationHealth.value = response.body()?.result
+                    // searchQuery filters allData, so it must hold the last list received.
+                    allData = response.body()?.result ?: java.util.ArrayList()
                 }
 
                 override fun onFailure(call: Call<DataList<OperationalModel>>, t: Throwable) {
@@ -87,8 +91,8 @@ class ViewModelOperationalHealth(var apiList: ApiList) : ViewModel() {
         if (query.isNotEmpty()) {
             // Matching ignores case on both name and loan number, so "ab" matches "AB12".
             var list = allData.filter { model ->
-                model.customerName.toLowerCase().contains(query.toLowerCase()) ||
-                        model.loanNo.toLowerCase().contains(query.toLowerCase())
+                model.customerName.lowercase().contains(query.lowercase()) ||
+                        model.loanNo.lowercase().contains(query.lowercase())
             }
             finalResult = list.toCollection(java.util.ArrayList())
         } else {

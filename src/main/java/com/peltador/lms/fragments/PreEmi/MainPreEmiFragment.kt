@@ -82,7 +82,7 @@ class MainPreEmiFragment : Fragment(), ViewPager.OnPageChangeListener {
             if (isAdded) {
                 // Status 0 counts as completed and 1 as ongoing; any other status is left out of
                 // both tabs.
-                val completed = it.filter { it.status == 0 }.size
+                val completed = it!!.filter { it.status == 0 }.size
                 val ongoing = it.filter { it.status == 1 }.size
 
                 // The adapter is replaced on every update, which resets the pager to page 0, hence
