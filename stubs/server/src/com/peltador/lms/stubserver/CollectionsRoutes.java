@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: collections, cheque bouncing, pre-EMI, operational health and their image uploads.
+// Stand-in for the app's backend: collections, cheque bouncing, pre-EMI, operational health.
 package com.peltador.lms.stubserver;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,6 @@ import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Collections area. The mutable lists live in {@code store.masters} under "collections_*" keys, so
@@ -29,13 +28,10 @@ final class CollectionsRoutes {
     private static final String CHEQUE_MASTER = "collections_cheque_master";
     private static final String PRE_EMI = "collections_preemi";
     private static final String OPERATIONAL = "collections_operational";
-    private static final String UPLOADS = "collections_uploads";
 
     /** Pre-EMI update status the app sends when the officer taps call: logged, the row keeps its status. */
     private static final int PRE_EMI_CALL_LOGGED = 100;
 
-    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
-    private static final Pattern PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final StubServer s;
 
@@ -57,13 +53,6 @@ final class CollectionsRoutes {
         // Operational health
         s.route("GET /UserService/nirman/operationalHealth", c::operationalList);
         s.route("PUT /UserService/nirman/operationalHealth", c::updateOperational);
-        // Photos of the pre-EMI, operational-health (and part-disbursement) screens. Another area may
-        // register the same upload path first; then that one serves it.
-        try {
-            s.route("POST /UserService/user/notifyfileupload", c::upload);
-        } catch (IllegalStateException alreadyRegistered) {
-            // kept: the earlier registration handles uploads
-        }
     }
 
     // ------------------------------------------------------------------ seed state
@@ -84,7 +73,6 @@ final class CollectionsRoutes {
         s.store.masters.put(CHEQUE_MASTER, read(dir, "collections_cheque_master.json"));
         s.store.masters.put(PRE_EMI, read(dir, "collections_preemi.json"));
         s.store.masters.put(OPERATIONAL, read(dir, "collections_operational.json"));
-        s.store.masters.put(UPLOADS, new JsonArray());
     }
 
     private static JsonElement read(Path dir, String name) {
@@ -327,43 +315,5 @@ final class CollectionsRoutes {
         }
         row.addProperty("updatedAt", LocalDateTime.now(Store.ZONE).truncatedTo(ChronoUnit.SECONDS).toString());
         return StubServer.data(ofRo(list(OPERATIONAL), Store.str(row, "roId")));
-    }
-
-    // ------------------------------------------------------------------ uploads
-
-    /**
-     * notifyfileupload, multipart with an "imageFile" part: keeps a record of the file and returns its
-     * reference (Data<String>), which the screens then save as the photo URL.
-     */
-    private Object upload(StubServer.Req r) {
-        long userId = r.user().get("id").getAsLong();
-        String body = r.body;
-        int nl = body.indexOf("\r\n");
-        if (!body.startsWith("--") || nl < 0) {
-            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "A multipart body is required");
-        }
-        String boundary = body.substring(0, nl);
-        for (String part : body.split(Pattern.quote(boundary))) {
-            int headEnd = part.indexOf("\r\n\r\n");
-            if (headEnd < 0) continue;
-            String head = part.substring(0, headEnd);
-            Matcher name = PART_NAME.matcher(head);
-            if (!name.find() || !"imageFile".equals(name.group(1))) continue;
-            Matcher file = PART_FILE.matcher(head);
-            String fileName = file.find() && !file.group(1).isBlank() ? file.group(1) : "image";
-            int size = Math.max(0, part.length() - headEnd - 4 - 2);
-            if (size == 0) {
-                throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "imageFile is empty");
-            }
-            JsonArray uploads = list(UPLOADS);
-            String ref = "uploads/" + userId + "_" + (uploads.size() + 1) + "_" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            JsonObject rec = new JsonObject();
-            rec.addProperty("url", ref);
-            rec.addProperty("size", size);
-            rec.addProperty(Store.OWNER, userId);
-            uploads.add(rec);
-            return StubServer.data(new com.google.gson.JsonPrimitive(ref));
-        }
-        throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "An imageFile part is required");
     }
 }

@@ -91,11 +91,7 @@ final class PdRoutes {
         for (String loanNo : p.loans.keySet()) {
             s.route("POST /LoanService/loan/documentpending/" + loanNo, r -> p.documentPending(r, loanNo));
         }
-        try {
-            s.route("POST /UserService/user/notifyfileupload", p::upload);
-        } catch (IllegalStateException alreadyRegistered) {
-            // kept: another area's earlier registration handles the shared image upload
-        }
+        s.route("POST /UserService/user/notifyfileupload", p::upload);
         s.route("POST /LoanService/loan/preSaveNirmanPdDataCard", p::preSave);
         s.route("GET /overdue-link-gen", p::overdueLink);
         s.route("GET /LoanService/loan/selfPdDashboard", r -> p.dashboard(r, false));
