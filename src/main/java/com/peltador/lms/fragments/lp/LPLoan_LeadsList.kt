@@ -37,6 +37,13 @@ import com.peltador.lms.utilities.Constants
 import com.fxn.stash.Stash
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
+/**
+ * Argument keys for this file; being private, they cannot clash with the same names in other files
+ * of the package.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClickListenerLP {
 
     private var param1: String? = null
