@@ -58,62 +58,62 @@ class LeadCapturing : Fragment() {
 
         // The save button is hidden on this list screen and shown again whenever a child screen is
         // opened.
-        if ( com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility == View.VISIBLE) {
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.GONE
+        if ( (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility == View.VISIBLE) {
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.GONE
         }
-        com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Lead Capturing"
+        (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Lead Capturing"
         viewmain.loanPurpose.setOnClickListener {
 
             // Every child screen gets empty strings, so none of them receives data through its
             // arguments.
-            val largeImageViewFragment: Fragment = LoanPurpose.newInstance("", "")
+            val largeImageViewFragment: Fragment = LoanPurposeFragment.newInstance("", "")
             // replace plus addToBackStack lets Back pop the child and restore this list. Each tag
             // matches the child class name.
-            com.peltador.lms.activities.LeadCapturing().supportFragmentManager.beginTransaction()
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, largeImageViewFragment)
                 .addToBackStack("LoanPurpose").commit()
-            com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Loan Purpose"
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.VISIBLE
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Loan Purpose"
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.VISIBLE
 
         }
 
         viewmain.processingfee.setOnClickListener {
             val largeImageViewFragment: Fragment = ProcessingFeeFragment.newInstance("", "")
-            com.peltador.lms.activities.LeadCapturing().supportFragmentManager.beginTransaction()
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, largeImageViewFragment)
                 .addToBackStack("ProcessingFeeFragment").commit()
-            com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Processing Fee"
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.VISIBLE
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Processing Fee"
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.VISIBLE
 
         }
 
         viewmain.assetdetails.setOnClickListener {
             val largeImageViewFragment: Fragment = AssetDetailsFragment.newInstance("", "")
-            com.peltador.lms.activities.LeadCapturing().supportFragmentManager.beginTransaction()
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, largeImageViewFragment)
                 .addToBackStack("AssetDetailsFragment").commit()
-            com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Asset Details"
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.VISIBLE
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Asset Details"
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.VISIBLE
 
         }
 
         viewmain.documentChecklist.setOnClickListener {
             val largeImageViewFragment: Fragment = DocumentChecklistFragment.newInstance("", "")
-            com.peltador.lms.activities.LeadCapturing().supportFragmentManager.beginTransaction()
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, largeImageViewFragment)
                 .addToBackStack("DocumentChecklistFragment").commit()
-            com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Document Checklist"
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.VISIBLE
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Document Checklist"
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.VISIBLE
 
         }
 
         viewmain.customerentry.setOnClickListener {
             val largeImageViewFragment: Fragment = CustomerEntryFragment.newInstance("", "")
-            com.peltador.lms.activities.LeadCapturing().supportFragmentManager.beginTransaction()
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).supportFragmentManager.beginTransaction()
                 .replace(R.id.container, largeImageViewFragment)
                 .addToBackStack("CustomerEntryFragment").commit()
-            com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Customer Entry"
-            com.peltador.lms.activities.LeadCapturing().binding.saveBtn.visibility = View.VISIBLE
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Customer Entry"
+            (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.saveBtn.visibility = View.VISIBLE
 
         }
     }
