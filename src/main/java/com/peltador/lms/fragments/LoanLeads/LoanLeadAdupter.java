@@ -351,6 +351,15 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Loan_Descraption=itemView.findViewById(R.id.Loan_Descraption);
             zeroProgress=itemView.findViewById(R.id.zeroProgress);
             Dialer_Comments_Image=itemView.findViewById(R.id.Dialer_Comments_Image);
+            // The comments icon opens the dialer comments of the row's lead (mText12).
+            Dialer_Comments_Image.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(context, Mitra_Dialer_Comments.class);
+                    intent.putExtra("comments", data.get(getAdapterPosition()).getMText12());
+                    context.startActivity(intent);
+                }
+            });
             twentyfiveProgress=itemView.findViewById(R.id.twentyfiveProgress);
             fiftyProgress=itemView.findViewById(R.id.fiftyProgress);
             seventyFiveProgress=itemView.findViewById(R.id.seventyFiveProgress);
