@@ -17,18 +17,23 @@ import com.peltador.lms.Network.NetworkCall
 import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.FragmentOverviewBinding
+import com.peltador.lms.activities.LeadFilterActivity
 import com.peltador.lms.adapters.OmniSudArrayAdapter
+import com.peltador.lms.adapters.OverViewPagerAdapter
 import com.peltador.lms.models.DataList
 import com.peltador.lms.models.FilterBodyStrings
 import com.peltador.lms.models.LeadFilterModels.LeadFilter
 import com.peltador.lms.models.LeadFilterModels.OverView
 import com.peltador.lms.models.LeadFilterModels.Supwiplist
+import com.peltador.lms.models.events.LeadFilterEvent
 import com.peltador.lms.utilities.Constants
 import com.peltador.lms.utilities.Utility
 import com.fxn.stash.Stash
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 
 class OverviewFragment : Fragment() {
@@ -227,6 +232,7 @@ class OverviewFragment : Fragment() {
                             if(dashboardCountResponse.deal_perfomance!!.wirrlmtd=="NaN"){
                                 ViewMain.dashboardLayout.lastMonthWirr.text="0";
                             }
+                            setupViewPager(dashboardCountResponse.deal_perfomance!!)
                         }
 
                         override fun onFailure(error: String) {
@@ -309,6 +315,7 @@ class OverviewFragment : Fragment() {
                     if(dashboardCountResponse.wirrlmtd=="NaN"){
                         ViewMain.dashboardLayout.lastMonthWirr.text="0";
                     }
+                    setupViewPager(dashboardCountResponse)
 
                     Log.e("overview","filter data implemented")
                 }
@@ -327,7 +334,24 @@ class OverviewFragment : Fragment() {
 
     }
 
-    private fun setupViewPager() {
+    /**
+     * Shows the FTD/MTD/LMTD/3-month deal pages (OverViewPagerAdapter) for the given numbers.
+     */
+    private fun setupViewPager(overView: OverView) {
+        val adapter = OverViewPagerAdapter(childFragmentManager)
+        adapter.imddealsftd = overView.imddealsftd
+        adapter.sudcasesftd = overView.sudcasesftd
+        adapter.sudamountftd = overView.sudamountftd
+        adapter.imddealsMtd = overView.imddealsMtd
+        adapter.sudcasesMtd = overView.sudcasesMtd
+        adapter.sudamountMtd = overView.sudamountMtd
+        adapter.imddealsLmtd = overView.imddealsLmtd
+        adapter.sudcasesLmtd = overView.sudcasesLmtd
+        adapter.sudamountLmtd = overView.sudamountLmtd
+        adapter.imddealstotal = overView.imddealstotal
+        adapter.sudcasestotal = overView.sudcasestotal
+        adapter.sudamounttotal = overView.sudamounttotal
+        ViewMain.overviewpager.adapter = adapter
         // ViewPager clamps an offscreen limit below 1 up to 1, so this 0 behaves as 1.
         ViewMain.overviewpager.setOffscreenPageLimit(0)
         ViewMain.tabsOverview.setupWithViewPager(ViewMain.overviewpager)
@@ -335,11 +359,14 @@ class OverviewFragment : Fragment() {
 
 
     /**
-     * This handler takes no event parameter; EventBus subscriber methods need exactly one, so
-     * registering this fragment would fail.
+     * The parent's filter button posts LeadFilterEvent(false); that opens the filter screen, whose
+     * result comes back under request 191.
      */
-    @Subscribe
-    fun onEventReceived() {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventReceived(event: LeadFilterEvent) {
+        if (!event.btnsort) {
+            startActivityForResult(Intent(requireContext(), LeadFilterActivity::class.java), 191)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -389,10 +416,12 @@ class OverviewFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
+        EventBus.getDefault().unregister(this)
 
     }
 
