@@ -58,7 +58,7 @@ class LeadFilterActivity : AppCompatActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        srl = findViewById(R.id.srl)
+        srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
         // Pull-to-refresh is disabled here. The layout still has the refresh view, but this screen
         // works only from the cached filter data.
         srl.isEnabled = false
@@ -93,22 +93,22 @@ class LeadFilterActivity : AppCompatActivity() {
                         // keystroke, so response is the only full copy of the data. Matching is a
                         // case-insensitive substring on the trimmed query, so "  pun " matches
                         // "Pune".
-                        leadBranchFilterAdapter.getLeadBranchFilterArrayList().clear()
+                        leadBranchFilterAdapter.LeadBranchFilterArrayList.clear()
 
                         // Switching tabs does not clear the search box, so a query typed under one
                         // tab is applied to the next tab only on the next edit.
                         if(binding.searchBar.text.toString().trim().isEmpty()) {
                             // An empty query restores the whole list. Because loadMoreData sorted
                             // the response lists in place, the restored order stays sorted.
-                            leadBranchFilterAdapter.getLeadBranchFilterArrayList().addAll(response.getBranchDetails())
+                            leadBranchFilterAdapter.LeadBranchFilterArrayList.addAll(response.branchDetails)
                             leadBranchFilterAdapter.notifyDataSetChanged()
                         } else {
-                            for (branch in response.getBranchDetails()) {
-                                if (branch.getBranchName().toString().toLowerCase().contains(binding.searchBar.text.toString().trim().toLowerCase())) {
+                            for (branch in response.branchDetails) {
+                                if (branch.branchName.toString().lowercase().contains(binding.searchBar.text.toString().trim().lowercase())) {
                                     leadBranchList.add(branch)
                                 }
                             }
-                            leadBranchFilterAdapter.getLeadBranchFilterArrayList().addAll(leadBranchList)
+                            leadBranchFilterAdapter.LeadBranchFilterArrayList.addAll(leadBranchList)
                             leadBranchFilterAdapter.notifyDataSetChanged()
                         }
 
@@ -117,18 +117,18 @@ class LeadFilterActivity : AppCompatActivity() {
                     1 -> {
                         var leadExecutiveList : ArrayList<com.peltador.lms.models.LeadFilterModels.UserDetail> = ArrayList()
 
-                        leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList().clear()
+                        leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList.clear()
 
                         if(binding.searchBar.text.toString().trim().isEmpty()) {
-                            leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList().addAll(response.getUserDetailList())
+                            leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList.addAll(response.userDetailList)
                             leadExecutiveFilterAdapter.notifyDataSetChanged()
                         } else {
-                            for (executive in response.getUserDetailList()) {
-                                if (executive.getFirstName().toString().toLowerCase().contains(binding.searchBar.text.toString().trim().toLowerCase())) {
+                            for (executive in response.userDetailList) {
+                                if (executive.firstName.toString().lowercase().contains(binding.searchBar.text.toString().trim().lowercase())) {
                                     leadExecutiveList.add(executive)
                                 }
                             }
-                            leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList().addAll(leadExecutiveList)
+                            leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList.addAll(leadExecutiveList)
                             leadExecutiveFilterAdapter.notifyDataSetChanged()
                         }
 
@@ -136,38 +136,38 @@ class LeadFilterActivity : AppCompatActivity() {
 
                     2 -> {
                         var leadStateList : ArrayList<stateBranchDetail> = ArrayList()
-                        leadStateFilterAdapter.getLeadStateFilterArrayList().clear()
+                        leadStateFilterAdapter.LeadStateFilterArrayList.clear()
 
                         if(binding.searchBar.text.toString().trim().isEmpty()) {
-                            leadStateFilterAdapter.getLeadStateFilterArrayList().addAll(response.getStatelist())
+                            leadStateFilterAdapter.LeadStateFilterArrayList.addAll(response.statelist)
                             leadStateFilterAdapter.notifyDataSetChanged()
                         } else {
 
-                            for (state in response.getStatelist()) {
-                                if (state.getStateName().toString().toLowerCase().contains(binding.searchBar.text.toString().trim().toLowerCase())) {
+                            for (state in response.statelist) {
+                                if (state.stateName.toString().lowercase().contains(binding.searchBar.text.toString().trim().lowercase())) {
                                     leadStateList.add(state)
 
                                 }
                             }
-                            leadStateFilterAdapter.getLeadStateFilterArrayList().addAll(leadStateList)
+                            leadStateFilterAdapter.LeadStateFilterArrayList.addAll(leadStateList)
                             leadStateFilterAdapter.notifyDataSetChanged()
                         }
 
                     }
                     3 -> {
                         var leadZoneList : ArrayList<ZoneDetail> = ArrayList()
-                        leadZoneFilterAdapter.getLeadZoneFilterArrayList().clear()
+                        leadZoneFilterAdapter.LeadZoneFilterArrayList.clear()
 
                         if(binding.searchBar.text.toString().trim().isEmpty()) {
-                            leadZoneFilterAdapter.getLeadZoneFilterArrayList().addAll(response.getZoneDetails())
+                            leadZoneFilterAdapter.LeadZoneFilterArrayList.addAll(response.zoneDetails)
                             leadZoneFilterAdapter.notifyDataSetChanged()
                         } else {
-                            for (zone in response.getZoneDetails()) {
-                                if (zone.getZoneName().toString().toLowerCase().contains(binding.searchBar.text.toString().trim().toLowerCase())) {
+                            for (zone in response.zoneDetails) {
+                                if (zone.zoneName.toString().lowercase().contains(binding.searchBar.text.toString().trim().lowercase())) {
                                     leadZoneList.add(zone)
                                 }
                             }
-                            leadZoneFilterAdapter.getLeadZoneFilterArrayList().addAll(leadZoneList)
+                            leadZoneFilterAdapter.LeadZoneFilterArrayList.addAll(leadZoneList)
                             leadZoneFilterAdapter.notifyDataSetChanged()
                         }
 
@@ -259,23 +259,23 @@ class LeadFilterActivity : AppCompatActivity() {
         // the items currently in each adapter's list after any search.
         binding.selectall.setOnCheckedChangeListener { buttonView, isChecked ->
 
-            for (filterData in leadBranchFilterAdapter.getLeadBranchFilterArrayList()) {
-                filterData.setSelected(isChecked)
+            for (filterData in leadBranchFilterAdapter.LeadBranchFilterArrayList) {
+                filterData.isSelected = isChecked
             }
             leadBranchFilterAdapter.notifyDataSetChanged()
 
-            for (filterData in leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
-                filterData.setSelected(isChecked)
+            for (filterData in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                filterData.isSelected = isChecked
             }
             leadExecutiveFilterAdapter.notifyDataSetChanged()
 
-            for (filterData in leadStateFilterAdapter.getLeadStateFilterArrayList()) {
-                filterData.setSelected(isChecked)
+            for (filterData in leadStateFilterAdapter.LeadStateFilterArrayList) {
+                filterData.isSelected = isChecked
             }
             leadStateFilterAdapter.notifyDataSetChanged()
 
-            for (filterData in leadZoneFilterAdapter.getLeadZoneFilterArrayList()) {
-                filterData.setSelected(isChecked)
+            for (filterData in leadZoneFilterAdapter.LeadZoneFilterArrayList) {
+                filterData.isSelected = isChecked
             }
             leadZoneFilterAdapter.notifyDataSetChanged()
         }
@@ -295,21 +295,21 @@ class LeadFilterActivity : AppCompatActivity() {
             when (check) {
                 0 -> {
 
-                    for (branch in leadBranchFilterAdapter.getLeadBranchFilterArrayList()) {
+                    for (branch in leadBranchFilterAdapter.LeadBranchFilterArrayList) {
                         // Branch mode sends no branch ids: each selected branch is expanded into
                         // every executive whose branch id matches it, and their employee codes and
                         // user ids go into the result. An executive matched by two selected
                         // branches is added twice, and the result lists are never de-duplicated.
                         if (branch.isSelected) {
-                            Log.e("branch", "-----------------------------------------------------------> " + branch.getBranchName() + "   " + branch.getBranchid() + "  " + branch.getId())
+                            Log.e("branch", "-----------------------------------------------------------> " + branch.branchName + "   " + branch.branchid + "  " + branch.id)
                             // The expansion walks the executive adapter's current list, not the
                             // whole response. If a search in executive mode has narrowed that
                             // list, executives hidden by the search are left out here.
-                            for (executive in leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
-                                if (executive.getBranch().getId() == branch.getId()) {
-                                    Log.e("user", "-> " + executive.getBranch().getId() + "   " + executive.getBranch().getBranchid() + "  " + executive.getBranch().getBranchName())
-                                    employeeList.add(executive.getEmpCode())
-                                    userIdsList.add(executive.getId())
+                            for (executive in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                                if (executive.branch!!.id == branch.id) {
+                                    Log.e("user", "-> " + executive.branch!!.id + "   " + executive.branch!!.branchid + "  " + executive.branch!!.branchName)
+                                    employeeList.add(executive.empCode)
+                                    userIdsList.add(executive.id)
                                 }
                             }
                         }
@@ -321,10 +321,10 @@ class LeadFilterActivity : AppCompatActivity() {
                 1 -> {
 
 
-                    for (executive in leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
+                    for (executive in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
                         if (executive.isSelected) {
-                            employeeList.add(executive.getEmpCode())
-                            userIdsList.add(executive.getId())
+                            employeeList.add(executive.empCode)
+                            userIdsList.add(executive.id)
                         }
                     }
 
@@ -334,16 +334,16 @@ class LeadFilterActivity : AppCompatActivity() {
 
                 }
                 2 -> {
-                    for (state in leadStateFilterAdapter.getLeadStateFilterArrayList()) {
-                        if (state.isSelected()) {
-                            Log.e("branch", "-----------------------------------------------------------> " + state.getStateName() + "   " + state.getStateid() + "  " + state.getId())
-                            for (executive in leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
+                    for (state in leadStateFilterAdapter.LeadStateFilterArrayList) {
+                        if (state.isSelected) {
+                            Log.e("branch", "-----------------------------------------------------------> " + state.stateName + "   " + state.stateid + "  " + state.id)
+                            for (executive in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
                                 // State mode matches executives on their branch's state id, so a
                                 // selected state with no executive under it adds nothing to the
                                 // result.
-                                if (executive.getBranch().getStateid()==state.getStateid() ) {
-                                    employeeList.add(executive.getEmpCode())
-                                    userIdsList.add(executive.getId())
+                                if (executive.branch!!.stateid==state.stateid ) {
+                                    employeeList.add(executive.empCode)
+                                    userIdsList.add(executive.id)
 
                                 }
                             }
@@ -356,14 +356,14 @@ class LeadFilterActivity : AppCompatActivity() {
                 }
                 3 -> {
 
-                    for (zone in leadZoneFilterAdapter.getLeadZoneFilterArrayList()) {
-                        if (zone.isSelected()) {
-                            for (branch in   leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
+                    for (zone in leadZoneFilterAdapter.LeadZoneFilterArrayList) {
+                        if (zone.isSelected) {
+                            for (branch in   leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
                                 // Despite the loop variable's name, this iterates executives and
                                 // compares each one's zone id against the selected zone.
-                                if (branch.getZoneDetail().id == zone.id) {
-                                    employeeList.add(branch.getEmpCode())
-                                    userIdsList.add(branch.getId())
+                                if (branch.zoneDetail!!.id == zone.id) {
+                                    employeeList.add(branch.empCode)
+                                    userIdsList.add(branch.id)
 
                                 }
                             }
@@ -377,8 +377,8 @@ class LeadFilterActivity : AppCompatActivity() {
             }
             val intent = Intent()
             val filterBodyStrings = FilterBodyStrings()
-            filterBodyStrings.getStrings().addAll(employeeList)
-            filterBodyStrings.getUserids().addAll(userIdsList)
+            filterBodyStrings.strings.addAll(employeeList)
+            filterBodyStrings.userids.addAll(userIdsList)
             // The caller reads the result under the "dataStrings" key, and Clear returns an empty
             // FilterBodyStrings under the same key. Renaming the key on one side only breaks both
             // paths.
@@ -391,26 +391,26 @@ class LeadFilterActivity : AppCompatActivity() {
         // gets the reset straight away without having to press Apply.
         binding.ClearBtn.setOnClickListener {
             binding.selectall.isChecked = false
-            for (filterData in leadBranchFilterAdapter.getLeadBranchFilterArrayList()) {
-                filterData.setSelected(false)
+            for (filterData in leadBranchFilterAdapter.LeadBranchFilterArrayList) {
+                filterData.isSelected = false
             }
             leadBranchFilterAdapter.notifyDataSetChanged()
 
 
-            for (filterData in leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList()) {
-                filterData.setSelected(false)
+            for (filterData in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                filterData.isSelected = false
             }
             leadExecutiveFilterAdapter.notifyDataSetChanged()
 
 
-            for (filterData in leadStateFilterAdapter.getLeadStateFilterArrayList()) {
-                filterData.setSelected(false)
+            for (filterData in leadStateFilterAdapter.LeadStateFilterArrayList) {
+                filterData.isSelected = false
             }
             leadStateFilterAdapter.notifyDataSetChanged()
 
 
-            for (filterData in leadZoneFilterAdapter.getLeadZoneFilterArrayList()) {
-                filterData.setSelected(false)
+            for (filterData in leadZoneFilterAdapter.LeadZoneFilterArrayList) {
+                filterData.isSelected = false
             }
         leadZoneFilterAdapter.notifyDataSetChanged()
 
@@ -480,9 +480,9 @@ class LeadFilterActivity : AppCompatActivity() {
 
         // This branch setup repeats the initial styling done in onCreate, so the Branch tab is the
         // one selected on open, matching check = 0.
-        val branchList = response.getBranchDetails()
-        branchList.sortBy {it.getBranchName()}
-        leadBranchFilterAdapter.getLeadBranchFilterArrayList().addAll(branchList)
+        val branchList = response.branchDetails
+        branchList.sortBy {it.branchName}
+        leadBranchFilterAdapter.LeadBranchFilterArrayList.addAll(branchList)
         binding.filterRecyclerView.adapter = leadBranchFilterAdapter
         buttoncolor()
         binding.BranchFilter.textSize = selected_size
@@ -490,16 +490,16 @@ class LeadFilterActivity : AppCompatActivity() {
         binding.BranchFilter.setTextColor(resources.getColor(R.color.colorPrimaryDark))
 
 
-        val executiveList = response.getUserDetailList()
-        executiveList.sortBy {it.getFirstName()}
-        leadExecutiveFilterAdapter.getLeadEXecutiveFilterArrayList().addAll(executiveList)
+        val executiveList = response.userDetailList
+        executiveList.sortBy {it.firstName}
+        leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList.addAll(executiveList)
 
-        val stateList = response.getStatelist()
-        stateList.sortBy{it.getStateName()}
-        leadStateFilterAdapter.getLeadStateFilterArrayList().addAll(stateList)
+        val stateList = response.statelist
+        stateList.sortBy{it.stateName}
+        leadStateFilterAdapter.LeadStateFilterArrayList.addAll(stateList)
 
-        val zoneList = response.getZoneDetails()
-        leadZoneFilterAdapter.getLeadZoneFilterArrayList().addAll(zoneList)
+        val zoneList = response.zoneDetails
+        leadZoneFilterAdapter.LeadZoneFilterArrayList.addAll(zoneList)
 
 
     }

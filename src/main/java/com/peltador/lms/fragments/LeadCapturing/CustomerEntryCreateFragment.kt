@@ -45,7 +45,7 @@ class CustomerEntryCreateFragment : Fragment() {
             val mDay = c[Calendar.DAY_OF_MONTH]
             // Calendar.MONTH and the picker's monthOfYear are zero-based, so one is added for
             // display; picking 5 March 2024 shows "5 / 3 / 2024".
-            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.dob.text = "$dayOfMonth / ${monthOfYear + 1} / $year" }, mYear, mMonth, mDay)
+            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.dob.setText("$dayOfMonth / ${monthOfYear + 1} / $year") }, mYear, mMonth, mDay)
             dpd.show()
         })
 
@@ -56,7 +56,7 @@ class CustomerEntryCreateFragment : Fragment() {
             val mDay = c[Calendar.DAY_OF_MONTH]
             // Same zero-based month adjustment as the first picker; the result goes to dob2 inside
             // the employment section.
-            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.employmentDetailsLayout.dob2.text = "$dayOfMonth / ${monthOfYear + 1} / $year" }, mYear, mMonth, mDay)
+            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.employmentDetailsLayout.dob2.setText("$dayOfMonth / ${monthOfYear + 1} / $year") }, mYear, mMonth, mDay)
             dpd.show()
         })
 

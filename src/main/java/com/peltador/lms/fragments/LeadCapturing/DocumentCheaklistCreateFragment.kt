@@ -48,7 +48,7 @@ class DocumentCheaklistCreateFragment : Fragment() {
             val mDay = c[Calendar.DAY_OF_MONTH]
             // Calendar months are zero-based, hence the plus one; picking 1 January 2024 shows "1
             // / 1 / 2024".
-            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.dob3.text = "$dayOfMonth / ${monthOfYear + 1} / $year" }, mYear, mMonth, mDay)
+            val dpd = DatePickerDialog(requireActivity(), { view, year, monthOfYear, dayOfMonth -> binding.dob3.setText("$dayOfMonth / ${monthOfYear + 1} / $year") }, mYear, mMonth, mDay)
             dpd.show()
         })
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.peltador.lms.aavaslms.databinding.FragmentProcessingFeeBinding
+import com.peltador.lms.aavaslms.R
 
 /**
  * Bundle keys for the two string arguments; they are kept private to this file.
@@ -17,11 +17,6 @@ private const val ARG_PARAM2 = "param2"
 class ProcessingFeeFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
-    /**
-     * Assigned in onCreateView.
-     */
-    private lateinit var binding: FragmentProcessingFeeBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -35,8 +30,7 @@ class ProcessingFeeFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        binding = FragmentProcessingFeeBinding.inflate(inflater, container, false)
-        return binding.root
+        return inflater.inflate(R.layout.fragment_processing_fee, container, false)
     }
 
     companion object {

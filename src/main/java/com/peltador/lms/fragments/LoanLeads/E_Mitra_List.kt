@@ -146,8 +146,8 @@ class E_Mitra_List : Fragment(), SearchView.OnQueryTextListener {
      * Callback for the list request. Every path, including success, failure and exception, hides
      * the progress bar.
      */
-    private val ApiResponse1: CustomApiCallback<Data<ArrayList<E_MitraResponse>>?> =
-        object : CustomApiCallback<Data<ArrayList<E_MitraResponse>>?> {
+    private val ApiResponse1: CustomApiCallback<Data<ArrayList<E_MitraResponse>>> =
+        object : CustomApiCallback<Data<ArrayList<E_MitraResponse>>> {
             override fun onResponse(response: Data<ArrayList<E_MitraResponse>>) {
                 try {
                     // Only a code of 200 populates the list. Any other code just hides the
@@ -194,12 +194,11 @@ class E_Mitra_List : Fragment(), SearchView.OnQueryTextListener {
 
             Log.e("resultMaster", "-> " + call.request().url.toUrl().toString() + "   ")
             val networkCall = NetworkCall<Any?>()
-            // The callback is cast to CustomApiCallback<Any?> to fit NetworkCall's generic
-            // parameter. requireActivity throws if the fragment is detached.
+            // requireActivity throws if the fragment is detached.
             networkCall.CustomEnqueue(
                 requireActivity() as Context,
                 call,
-                ApiResponse1 as CustomApiCallback<Any?>
+                ApiResponse1
             )
         } catch (e: Exception) {
             Log.e("exception", ")-->" + e.message)

@@ -12,7 +12,7 @@ class Mitra_Dialer_Comments : AppCompatActivity() {
         setContentView(binding.root)
         // The text comes from the "comments" extra and is null when that extra is missing.
         val comment: String? = intent.getStringExtra("comments")
-        binding.MitraComments.text = comment
+        binding.MitraComments.setText(comment)
 
         binding.toolbar.toolbar.title = "Dialer Comments"
         binding.toolbar.toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -98,7 +98,7 @@ class Mitra_List : Fragment(), SearchView.OnQueryTextListener{
             obj.mText3 = LeadsList[i].phone_number?.toString()
             obj.mText4 = LeadsList[i].first_name?.toString()
             obj.mText5 = LeadsList[i].last_name?.toString()
-            obj.setImage(LeadsList[i].profile_image?.toString())
+            obj.image = LeadsList[i].profile_image?.toString()
             data.add(obj)
         }
         rAdapter = MitraAdupter(activity, data)

@@ -41,15 +41,15 @@ class ChildOverViewFragment : Fragment() {
         // Inflate the layout for this fragment
         val v = inflater.inflate(R.layout.fragment_child_over_view, container, false)
         // The first two arguments are shown as given, unformatted.
-        v.findViewById<TextView>(R.id.past_completion30).text = param1
-        v.findViewById<TextView>(R.id.past_completion7).text = param2
+        v.findViewById<TextView>(R.id.past_completion30)!!.text = param1
+        v.findViewById<TextView>(R.id.past_completion7)!!.text = param2
         // Divides by 10000000 before formatting; for example "25000000" becomes 2.5 and is passed
         // to the price formatter as "2.5".
         try {
-            v.findViewById<TextView>(R.id.total_pending_value).text = (Utility.priceFormatter((param3!!.toDouble()/10000000).toString()))
+            v.findViewById<TextView>(R.id.total_pending_value)!!.text = (Utility.priceFormatter((param3!!.toDouble()/10000000).toString()))
         }catch (e:Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
-            v.findViewById<TextView>(R.id.total_pending_value).text = param3
+            v.findViewById<TextView>(R.id.total_pending_value)!!.text = param3
         }
 
 

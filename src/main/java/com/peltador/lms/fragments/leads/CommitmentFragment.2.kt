@@ -348,8 +348,8 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
                         // A null result means the server sent messages instead of counts. The
                         // first message is shown as a toast, and an empty message array throws.
                         if(response.result !== null){
-                            mCommit.text="Today's Commitment : ${response.result.total_Commitment_no}"
-                            mAmount.text="Amount : ${response.result.total_Commitment_Amount}"
+                            mCommit.text="Today's Commitment : ${response.result.Total_Commitment_no}"
+                            mAmount.text="Amount : ${response.result.Total_Commitment_Amount}"
                         }else{
                             Toast.makeText(context,response.resultmsg!![0].msgdescription,Toast.LENGTH_LONG).show()
                         }

@@ -566,27 +566,27 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
     fun onPostExecutes(LeadsList: java.util.ArrayList<LPLeadResponse>) {
         for (i in LeadsList.indices) {
             val listData = DataObjectLP()
-            listData.setMText1(LeadsList[i].id?.toString())
-            listData.setMText2(LeadsList[i].lpName)
-            listData.setMText4(LeadsList[i].customerName?.toString())
-            listData.setMText5(LeadsList[i].trmStatus?.toString())
-            listData.setMText6(LeadsList[i].disposition?.toString())
-            listData.setMText7(LeadsList[i].dialerLeadStatus?.toString())
-            listData.setMText8(LeadsList[i].dialerLeadProgress?.toString())
-            listData.setMText9(LeadsList[i].phoneNumber?.toString())
+            listData.mText1 = LeadsList[i].id?.toString()
+            listData.mText2 = LeadsList[i].lpName
+            listData.mText4 = LeadsList[i].customerName?.toString()
+            listData.mText5 = LeadsList[i].trmStatus?.toString()
+            listData.mText6 = LeadsList[i].disposition?.toString()
+            listData.mText7 = LeadsList[i].dialerLeadStatus?.toString()
+            listData.mText8 = LeadsList[i].dialerLeadProgress?.toString()
+            listData.mText9 = LeadsList[i].phoneNumber?.toString()
             // Unlike the neighbouring fields, dialerId is converted without a safe call, so a null
             // becomes the string "null" rather than null.
-            listData.setMText10(LeadsList[i].dialerId.toString())
-            listData.setMText11(LeadsList[i].leadGenerationDate)
-            listData.setMText12(LeadsList[i].comment)
+            listData.mText10 = LeadsList[i].dialerId.toString()
+            listData.mText11 = LeadsList[i].leadGenerationDate
+            listData.mText12 = LeadsList[i].comment
             // UserType is the same for every row and is copied into each item so the adapter can
             // read it per row.
-            listData.setMText13(UserType)
-            listData.setMText14(LeadsList[i].webBranchId)
-            listData.setMText15(LeadsList[i].webBranchHeadName)
-            listData.setMText16(LeadsList[i].webBranchContactNumber)
-            listData.setMText17(LeadsList[i].webBranchEmail)
-            listData.setMText18(LeadsList[i].webBranchName)
+            listData.mText13 = UserType
+            listData.mText14 = LeadsList[i].webBranchId
+            listData.mText15 = LeadsList[i].webBranchHeadName
+            listData.mText16 = LeadsList[i].webBranchContactNumber
+            listData.mText17 = LeadsList[i].webBranchEmail
+            listData.mText18 = LeadsList[i].webBranchName
 
             data.add(listData)
 

@@ -45,10 +45,10 @@ class Lp_LeadsDeshbord : Fragment() {
         // The pager is filled before the tabs are bound, so the tabs can take their titles from
         // the adapter.
         rootView= inflater.inflate(R.layout.fragment_mitra__leads_deshbord, container, false)
-        val viewPager = rootView.findViewById<ViewPager>(R.id.Home_Page_View)
+        val viewPager = rootView.findViewById<ViewPager>(R.id.Home_Page_View)!!
         setupViewPager(viewPager)
-        val tabLayout = rootView.findViewById<TabLayout>(R.id.Home_tabs)
-        val toolbar = rootView.findViewById<Toolbar>(R.id.Lead_toolbar)
+        val tabLayout = rootView.findViewById<TabLayout>(R.id.Home_tabs)!!
+        val toolbar = rootView.findViewById<Toolbar>(R.id.Lead_toolbar)!!
         toolbar.title = "Lead Provider "
         tabLayout.setupWithViewPager(viewPager)
         (activity as MainActivity).setSupportActionBar(toolbar)
