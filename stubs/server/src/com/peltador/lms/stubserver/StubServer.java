@@ -106,6 +106,7 @@ public final class StubServer {
         route("GET /TaskServer/getRoVisited", this::roVisited);
         PdRoutes.register(this);
         CollectionsRoutes.register(this);
+        LeadsRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {
