@@ -103,7 +103,8 @@ public final class StubServer {
         route("GET /TaskServer/getEmitraVisit", r -> visitsOfCaller(r, Store.Kind.EMITRA, "fromDate", "toDate"));
         route("GET /TaskServer/getCscVisit", r -> visitsOfCaller(r, Store.Kind.CSC, "start_date", "end_date"));
         route("GET /TaskServer/getCscOfficeVisit", r -> visitsOfCaller(r, Store.Kind.CSC_OFFICE, "start_date", "end_date"));
-        route("GET /TaskServer/getRoVisited", this::roVisited);
+        route("GET /TaskServer/tasks/getRoVisited", this::roVisited);
+        TrackingRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {
