@@ -1718,6 +1718,7 @@ public final class R {
         public static final int fragment_app_q_r = 2131558514;
         public static final int fragment_asset_details = 2131558515;
         public static final int fragment_asset_details_create = 2131558516;
+        public static final int fragment_assign_visit_layout = 2131558582;
         public static final int fragment_basic_login = 2131558517;
         public static final int fragment_c_s_c = 2131558518;
         public static final int fragment_c_s_c_official = 2131558519;

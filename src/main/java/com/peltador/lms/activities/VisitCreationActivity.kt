@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.visit.CreateVisitFragment
 import com.peltador.lms.models.Visit
+import com.google.gson.Gson
 
 class VisitCreationActivity : AppCompatActivity() {
 
@@ -23,7 +24,7 @@ class VisitCreationActivity : AppCompatActivity() {
         // This layout replaces the one set above, so R.id.container must exist in
         // activity_task_creation.
         setContentView(R.layout.activity_task_creation)
-        supportFragmentManager.beginTransaction().replace(R.id.container, CreateVisitFragment.newInstance(visit, status))
+        supportFragmentManager.beginTransaction().replace(R.id.container, CreateVisitFragment.newInstance(Gson().toJson(visit), status))
             .commit()
     }
 

@@ -42,7 +42,7 @@ class MitraVisitAdapter(var context: Context, val isCustomer: Boolean) : Recycle
                 // hidden, so a recycled row never keeps it.
                 if (user.idType.equals("SH")){
                     holder.binding.trmNameList.visibility = View.VISIBLE
-                    holder.binding.trmNameList.text = "TRM : " + data.tRMName
+                    holder.binding.trmNameList.text = "TRM : " + data.TRMName
                 } else {
                     holder.binding.trmNameList.visibility = View.GONE
                 }

@@ -39,8 +39,8 @@ class VisitTownsAdapter(var context: Context,     val isCustomer: Boolean) : Rec
         if (data != null) {
             try {
 
-                holder.itemView.findViewById<TextView>(R.id.name).text = data.towndata.branch
-                holder.itemView.findViewById<TextView>(R.id.visit_no).text = data.towndata.town
+                holder.itemView.findViewById<TextView>(R.id.name)!!.text = data.towndata.branch
+                holder.itemView.findViewById<TextView>(R.id.visit_no)!!.text = data.towndata.town
 
                 // createdat is split into a two-digit day and a "MMM yy" label, e.g. 5 March 2024
                 // gives "05" and "Mar 24"; Locale.US keeps month names in English on any device
@@ -51,8 +51,8 @@ class VisitTownsAdapter(var context: Context,     val isCustomer: Boolean) : Rec
                 val day :String = dayDateFormat.format(date)
                 val month :String = SimpleMonthDateFormat.format(date)
 
-                holder.itemView.findViewById<TextView>(R.id.visit_date).text =""+ day
-                holder.itemView.findViewById<TextView>(R.id.week_date).text =""+ month
+                holder.itemView.findViewById<TextView>(R.id.visit_date)!!.text =""+ day
+                holder.itemView.findViewById<TextView>(R.id.week_date)!!.text =""+ month
             } catch (e :Exception){
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
@@ -76,13 +76,13 @@ class VisitTownsAdapter(var context: Context,     val isCustomer: Boolean) : Rec
 
             // Hidden once per holder, not per bind, because no row in this list ever shows these
             // views.
-            itemView.findViewById<TextView>(R.id.visit_remark).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.visit_remark)!!.visibility = View.GONE
 
 
-            itemView.findViewById<TextView>(R.id.visit_address).visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.remarkHeading).visibility = View.GONE
-            itemView.findViewById<ImageView>(R.id.toogleButton).visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.addressHeading).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.visit_address)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.remarkHeading)!!.visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.toogleButton)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.addressHeading)!!.visibility = View.GONE
 
 
         }

@@ -61,17 +61,17 @@ class AssetScannerActivity : AppCompatActivity() {
     }
 
     private fun initiateUI() {
-        val btnScan: MaterialButton = findViewById(R.id.btn_scan)
-        val btnUpload: MaterialButton = findViewById(R.id.btn_upload)
-        val btnBack: ImageView = findViewById(R.id.btn_back)
+        val btnScan: MaterialButton = findViewById(R.id.btn_scan)!!
+        val btnUpload: MaterialButton = findViewById(R.id.btn_upload)!!
+        val btnBack: ImageView = findViewById(R.id.btn_back)!!
 
-        val llLoader: LinearLayout = findViewById(R.id.ll_loader)
+        val llLoader: LinearLayout = findViewById(R.id.ll_loader)!!
 
-        val lstBarcodes: ListView = findViewById(R.id.list_barcodes)
-        val llNoBarcodes: LinearLayout = findViewById(R.id.ll_no_barcodes)
+        val lstBarcodes: ListView = findViewById(R.id.list_barcodes)!!
+        val llNoBarcodes: LinearLayout = findViewById(R.id.ll_no_barcodes)!!
 
-        val llImproperDetails: LinearLayout = findViewById(R.id.ll_improper_details)
-        val tvImproperDetailsError: TextView = findViewById(R.id.tv_improper_details_error)
+        val llImproperDetails: LinearLayout = findViewById(R.id.ll_improper_details)!!
+        val tvImproperDetailsError: TextView = findViewById(R.id.tv_improper_details_error)!!
 
         btnBack.setOnClickListener {
             finish()

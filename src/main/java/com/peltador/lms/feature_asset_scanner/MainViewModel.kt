@@ -45,7 +45,7 @@ class MainViewModel constructor(
         accessToken = Stash.getString(Constants.AUTH_TOKEN)
         tokenType = Constants.AUTH_TOKEN_PREFIX.trim()
 
-        localRepository.savedBarcodes.let {
+        localRepository.getSavedBarcodes().let {
             // Barcodes saved locally are restored at startup, so scans survive until an upload
             // clears them.
             with(barcodes.value!!) { addAll(it); barcodes.notifyObserver() }

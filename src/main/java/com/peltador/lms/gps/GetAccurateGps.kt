@@ -5,7 +5,9 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
+import com.peltador.lms.aavaslms.PeltadorLms
 import com.peltador.lms.database.MyDatabaseOpenHelper
+import com.peltador.lms.database.repository.LocationRepository
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Utility
 import com.example.akshay.utils.OnCompleteListner
@@ -26,6 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class GetAccurateGps(context: Context, listner : OnCompleteListner) : GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private var FusedLocationClient: FusedLocationProviderClient? = null
@@ -148,8 +152,8 @@ class GetAccurateGps(context: Context, listner : OnCompleteListner) : GoogleApiC
                             checkInitLocation = currentLocation
 
                             Log.e("lat long --- ", "" + currentLocation!!.latitude + "  " + currentLocation!!.longitude)
-                            LocationService.setLat(k.latitude)
-                            LocationService.setLng(k.longitude)
+                            LocationService.lat = k.latitude
+                            LocationService.lng = k.longitude
 
                             var latitude = k.latitude.toString()
                             var longitude = k.longitude.toString()
@@ -157,6 +161,8 @@ class GetAccurateGps(context: Context, listner : OnCompleteListner) : GoogleApiC
                             var height = k.altitude.toString()
                             val datetime = SimpleDateFormat("dd-MM-yyy hh:mm:ss a", Locale.US).format(Date())
                             Log.e("hello ", "->" + k.latitude + "   " + k.latitude)
+                            val repository = LocationRepository((context.applicationContext as PeltadorLms).database.locationDao())
+                            GlobalScope.launch { repository.insertLocation(latitude, longitude, accuracy, height, datetime) }
 
                         }
 

@@ -11,14 +11,20 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
+import com.peltador.lms.Network.ApiList
+import com.peltador.lms.Network.CustomApiCallback
+import com.peltador.lms.Network.NetworkCall
+import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.NotificationSingleActivity
+import com.peltador.lms.models.GcmResponse
 import com.peltador.lms.models.NotifDetail
 import com.peltador.lms.utilities.Constants
 import com.bumptech.glide.Glide
 import com.fxn.stash.Stash
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 
 import org.json.JSONObject
 
@@ -38,6 +44,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
         var jsonObject = JSONObject(remoteMessage.data as Map<*, *>).toString()
         var data = remoteMessage.data
+        sendNotification(Gson().fromJson(jsonObject, NotifDetail::class.java))
     }
 
     /**
@@ -56,6 +63,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
     private fun sendRegistrationToServer(token: String?) {
         Log.e("new","token   "+token)
+        val call = Retro.fit(Retro.HOME).create(ApiList::class.java)
+            .saveGcmToken(token!!, Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
+        NetworkCall<GcmResponse>().CustomEnqueue(this, call, object : CustomApiCallback<GcmResponse> {
+            override fun onResponse(response: GcmResponse) {
+                Log.e("saveGcmToken", "-> " + response.code + " " + response.result)
+            }
+
+            override fun onFailure(error: String) {
+                Log.e("saveGcmToken", "-> $error")
+            }
+        })
     }
 
     private fun sendNotification(notif: NotifDetail) {

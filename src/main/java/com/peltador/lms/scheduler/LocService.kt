@@ -166,8 +166,8 @@ abstract class LocService : Service(), LocationListener, ViewModelStoreOwner {
 
                     // Latitude and longitude are passed on only after the time-window check and
                     // the duplicate check have both passed.
-                    LocationService.setLat(it.latitude)
-                    LocationService.setLng(it.longitude)
+                    LocationService.lat = it.latitude
+                    LocationService.lng = it.longitude
 
 
                     it.latitude.toString()

@@ -114,7 +114,7 @@ class LocationSendToServerWorkManager(var appContext: Context, workerParams: Wor
             // The cast requires the application class to be PeltadorLms, or it throws
             // ClassCastException.
             val app = (applicationContext as PeltadorLms)
-            val peltadorLmsDoa = app.getDatabase().locationDao()
+            val peltadorLmsDoa = app.database.locationDao()
 
             // This launch runs apart from doWork, so the worker returns success before the upload
             // finishes. The Result never reflects whether the upload worked.

@@ -18,9 +18,12 @@ import android.util.Log
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.peltador.lms.aavaslms.R
+import com.peltador.lms.aavaslms.PeltadorLms
 import com.peltador.lms.activities.MainActivity
+import com.peltador.lms.database.repository.LocationRepository
 import com.peltador.lms.database.MyDatabaseOpenHelper
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -36,12 +39,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
- * Declared abstract, so only a concrete subclass can be started. The ViewModelStoreOwner members
- * are left to that subclass.
+ * Started by NewLocationServiceWorker; it owns its own ViewModelStore.
  */
-abstract class NewLocationService : Service(), ViewModelStoreOwner {
+class NewLocationService : Service(), ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationCallback: LocationCallback
     private val CHANNEL_ID = "jordan_channel"
@@ -187,6 +192,8 @@ abstract class NewLocationService : Service(), ViewModelStoreOwner {
                     val sdff = SimpleDateFormat("dd-MM-yyy hh:mm:ss a", Locale.US)
                     val currentDateandTime = sdff.format(Date())
                     Log.e("hello ", "->${location.latitude}   ${location.latitude}")
+                    val repository = LocationRepository((context.applicationContext as PeltadorLms).database.locationDao())
+                    GlobalScope.launch { repository.insertLocation(lat, longg, curAccuracy, curAltitude, currentDateandTime) }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

@@ -46,7 +46,7 @@ class VistListFragment : Fragment() {
     var user: User? = null
 
     private lateinit var dsaVisitAdapter: DsaVisitAdapter
-    private var roVisitList: ArrayList<ROVisitedResponse?> = ArrayList()
+    private var roVisitList: ArrayList<ROVisitedResponse> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,11 +173,11 @@ class VistListFragment : Fragment() {
                     Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
                 )
                 Log.e("result", "-> ${call.request().url.toUrl()}   $executiveId")
-                NetworkCall<DataList<Visit?>>().CustomEnqueue(
+                NetworkCall<DataList<Visit>>().CustomEnqueue(
                     requireContext(),
                     call,
-                    object : CustomApiCallback<DataList<Visit?>> {
-                        override fun onResponse(response: DataList<Visit?>) {
+                    object : CustomApiCallback<DataList<Visit>> {
+                        override fun onResponse(response: DataList<Visit>) {
                             binding.pbr.progressBar.visibility = View.GONE
                             binding.srl.isRefreshing = false
                             // When the response code fails validation, the method returns early.
@@ -262,11 +262,11 @@ class VistListFragment : Fragment() {
 
             Log.e("getROVisits", "-> ${call.request().url.toUrl()}")
 
-            NetworkCall<Data<ROVisitDetailsResponse?>>().CustomEnqueue(
+            NetworkCall<Data<ROVisitDetailsResponse>>().CustomEnqueue(
                 requireContext(),
                 call,
-                object : CustomApiCallback<Data<ROVisitDetailsResponse?>> {
-                    override fun onResponse(response: Data<ROVisitDetailsResponse?>) {
+                object : CustomApiCallback<Data<ROVisitDetailsResponse>> {
+                    override fun onResponse(response: Data<ROVisitDetailsResponse>) {
 
                         Log.e("getROVisits", "->>  " + Gson().toJson(response))
                         binding.pbr.progressBar.visibility = View.GONE

@@ -39,16 +39,16 @@ class DsaVisitAdapter(
         if (layoutType == 1) {
             // The last row has no separator under it.
             if (position == roVisitList.size - 1) {
-                holder.itemView.findViewById<View>(R.id.separatorView).visibility = View.GONE
+                holder.itemView.findViewById<View>(R.id.separatorView)!!.visibility = View.GONE
             } else {
-                holder.itemView.findViewById<View>(R.id.separatorView).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.separatorView)!!.visibility = View.VISIBLE
             }
 
             try {
-                holder.itemView.findViewById<TextView>(R.id.tvUserName).text =
+                holder.itemView.findViewById<TextView>(R.id.tvUserName)!!.text =
                     response.roname
-                holder.itemView.findViewById<TextView>(R.id.tvCode).text = response.rocode
-                holder.itemView.findViewById<TextView>(R.id.tvDescription).text = response.remark
+                holder.itemView.findViewById<TextView>(R.id.tvCode)!!.text = response.rocode
+                holder.itemView.findViewById<TextView>(R.id.tvDescription)!!.text = response.remark
 
                 try {
                     // This pattern has a space and no 'T' or milliseconds. A parse failure only
@@ -58,7 +58,7 @@ class DsaVisitAdapter(
                     val date = dateFormat.parse(response.visitedDate)
                     val createdDate = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(date)
 
-                    holder.itemView.findViewById<TextView>(R.id.tvCreatedDate).text = createdDate
+                    holder.itemView.findViewById<TextView>(R.id.tvCreatedDate)!!.text = createdDate
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -84,10 +84,10 @@ class DsaVisitAdapter(
                 e.printStackTrace()
             }
         } else {
-            holder.itemView.findViewById<TextView>(R.id.name).text = response.dsaname
-            holder.itemView.findViewById<TextView>(R.id.visit_no).text = response.remark
-            val contentContainer = holder.itemView.findViewById<LinearLayout>(R.id.otherContainer)
-            holder.itemView.findViewById<TextView>(R.id.photoHeading).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.name)!!.text = response.dsaname
+            holder.itemView.findViewById<TextView>(R.id.visit_no)!!.text = response.remark
+            val contentContainer = holder.itemView.findViewById<LinearLayout>(R.id.otherContainer)!!
+            holder.itemView.findViewById<TextView>(R.id.photoHeading)!!.visibility = View.VISIBLE
             val visitDate = response.visitedDate
 
             // If the date cannot be parsed, the day and month texts are left unset.
@@ -96,8 +96,8 @@ class DsaVisitAdapter(
                 val dayOfTheWeek = SimpleDateFormat("dd", Locale.US).format(date)
                 val month_name = SimpleDateFormat("MMM yy", Locale.US).format(date)
 
-                holder.itemView.findViewById<TextView>(R.id.visit_date).text = dayOfTheWeek
-                holder.itemView.findViewById<TextView>(R.id.week_date).text = month_name
+                holder.itemView.findViewById<TextView>(R.id.visit_date)!!.text = dayOfTheWeek
+                holder.itemView.findViewById<TextView>(R.id.week_date)!!.text = month_name
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -105,11 +105,11 @@ class DsaVisitAdapter(
             holder.itemView.setOnClickListener {
                 if (contentContainer.visibility == View.GONE) {
                     contentContainer.visibility = View.VISIBLE
-                    holder.itemView.findViewById<ImageView>(R.id.toogleButton)
+                    holder.itemView.findViewById<ImageView>(R.id.toogleButton)!!
                         .setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp)
                 } else {
                     contentContainer.visibility = View.GONE
-                    holder.itemView.findViewById<ImageView>(R.id.toogleButton)
+                    holder.itemView.findViewById<ImageView>(R.id.toogleButton)!!
                         .setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp)
                 }
             }
@@ -117,7 +117,7 @@ class DsaVisitAdapter(
             val list = arrayListOf<TaskImages>()
             val item = TaskImages()
             // Concatenating with "" turns a null roImage into the text "null".
-            item.setUrl(response.roImage + "")
+            item.url = response.roImage + ""
             list.add(item)
             holder.horizontalImageAdapter.addAll(list)
         }
@@ -173,7 +173,7 @@ class DsaVisitAdapter(
                 )
                 this.horizontalImageAdapter.setImageOnClickListner(this)
                 val hRecycleView: RecyclerView =
-                    itemView.findViewById(R.id.horizontalRecycleView_visit)
+                    itemView.findViewById(R.id.horizontalRecycleView_visit)!!
                 hRecycleView.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 hRecycleView.adapter = this.horizontalImageAdapter
