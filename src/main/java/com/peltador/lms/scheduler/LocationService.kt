@@ -87,7 +87,7 @@ class LocationService : Service() {
 
         notifyIntent.setAction("gpscall");
         notifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        val pendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, 0);
+        val pendingIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE);
         val icon = BitmapFactory.decodeResource(
             resources,
             R.drawable.logo_white
