@@ -107,6 +107,8 @@ public final class StubServer {
         PdRoutes.register(this);
         CollectionsRoutes.register(this);
         LeadsRoutes.register(this);
+        route("GET /TaskServer/tasks/getRoVisited", this::roVisited);
+        TrackingRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {
