@@ -104,6 +104,7 @@ public final class StubServer {
         route("GET /TaskServer/getCscVisit", r -> visitsOfCaller(r, Store.Kind.CSC, "start_date", "end_date"));
         route("GET /TaskServer/getCscOfficeVisit", r -> visitsOfCaller(r, Store.Kind.CSC_OFFICE, "start_date", "end_date"));
         route("GET /TaskServer/getRoVisited", this::roVisited);
+        TaskRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {
@@ -546,6 +547,8 @@ public final class StubServer {
             String path = normalise(ex.getRequestURI().getPath());
             String method = ex.getRequestMethod().toUpperCase();
             Handler handler = routes.get(method + " " + path);
+            Map<String, String> pathParams = new LinkedHashMap<>();
+            if (handler == null) handler = templateRoute(method + " " + path, pathParams);
             if (handler == null) {
                 boolean pathKnown = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
                 status = pathKnown ? 405 : 404;
@@ -553,6 +556,7 @@ public final class StubServer {
                         "No endpoint " + method + " " + path);
             } else {
                 Req req = new Req(ex);
+                req.query.putAll(pathParams);
                 Object out;
                 synchronized (store) {
                     try {
@@ -579,6 +583,26 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A route whose path has {name} segments matches any value there; the values go to params (read with Req.q). */
+    private Handler templateRoute(String key, Map<String, String> params) {
+        String[] want = key.split("/", -1);
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] have = e.getKey().split("/", -1);
+            if (!e.getKey().contains("{") || have.length != want.length) continue;
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < have.length && ok; i++) {
+                if (have[i].startsWith("{") && have[i].endsWith("}")) found.put(have[i].substring(1, have[i].length() - 1), want[i]);
+                else ok = have[i].equals(want[i]);
+            }
+            if (ok) {
+                params.putAll(found);
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     /** Collapses "//" into "/" and drops a trailing slash. */
