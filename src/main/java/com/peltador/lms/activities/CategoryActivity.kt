@@ -47,7 +47,7 @@ class CategoryActivity : AppCompatActivity() {
         // CategoryAdapter for that category type.
         recyclerView = findViewById<View>(R.id.rv_list) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mCategoryAdapter.setCategoryOnClickListner(object : CategoryHeadingAdapter.CategoryOnClickListner {
+        mCategoryAdapter.categoryOnClickListner = object : CategoryHeadingAdapter.CategoryOnClickListner {
             override fun onClick(position: Int, category: Category) {
                 Log.e("refresh", "refresh   " + category.type)
                 // A new adapter replaces the old one, so the search text typed before is not
@@ -55,7 +55,7 @@ class CategoryActivity : AppCompatActivity() {
                 categoryAdapter = CategoryAdapter(this@CategoryActivity, category.type, categoryOnClickListner, recyclerView)
                 recyclerView.adapter = categoryAdapter
             }
-        })
+        }
         binding.recyclerViewCategory.layoutManager = layoutManager
         binding.recyclerViewCategory.adapter = mCategoryAdapter
 

@@ -164,10 +164,10 @@ class CategoryAdapter(
             notifyDataSetChanged()
             return
         }
-        Log.e("query 2", "  -> " + query.toLowerCase() + "   " + category.size)
+        Log.e("query 2", "  -> " + query.lowercase() + "   " + category.size)
         for (s in categorydisplay2) {
-            Log.e("query 3", "  -> " + s.name.toLowerCase() + "      " + query.toLowerCase())
-            if (s.name.toLowerCase().contains(query.toLowerCase())) {
+            Log.e("query 3", "  -> " + s.name.lowercase() + "      " + query.lowercase())
+            if (s.name.lowercase().contains(query.lowercase())) {
                 categorydisplay.add(s)
             }
         }

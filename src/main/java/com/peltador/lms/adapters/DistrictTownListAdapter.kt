@@ -73,6 +73,6 @@ class DistrictTownListAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var title: TextView = itemView.findViewById(R.id.text_spinner)
+        var title: TextView = itemView.findViewById<TextView>(R.id.text_spinner)!!
     }
 }

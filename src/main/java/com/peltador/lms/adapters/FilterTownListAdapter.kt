@@ -40,6 +40,6 @@ class FilterTownListAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var title: TextView = itemView.findViewById(R.id.text_spinner)
+        var title: TextView = itemView.findViewById<TextView>(R.id.text_spinner)!!
     }
 }

@@ -43,8 +43,8 @@ class PinCodeAutoCompleteAdapter(
 
             val item = data!![position]
 
-            val textViewItem = convertView!!.findViewById<TextView>(R.id.textViewItem)
-            val relativeLayout = convertView.findViewById<RelativeLayout>(R.id.autoCompleteParent)
+            val textViewItem = convertView!!.findViewById<TextView>(R.id.textViewItem)!!
+            val relativeLayout = convertView.findViewById<RelativeLayout>(R.id.autoCompleteParent)!!
 
 
             // Shows post office and locality, e.g. "Central, Sector 5"; picking a row fills city

@@ -41,8 +41,8 @@ class PinCodeAutoCompleteAdapterNew(
             // Rows are read from this adapter's own data array, so it must hold at least as many
             // items as the count the base ArrayAdapter reports.
             val objectItem = data!![position]
-            val textViewItem = convertView!!.findViewById(R.id.textViewItem) as TextView
-            val autoCompleteParent = convertView.findViewById(R.id.autoCompleteParent) as RelativeLayout
+            val textViewItem = convertView!!.findViewById<TextView>(R.id.textViewItem)!!
+            val autoCompleteParent = convertView.findViewById<RelativeLayout>(R.id.autoCompleteParent)!!
             textViewItem.text = objectItem.postOfficeName + ", " + objectItem.localityName
             // The click listener is set again on every bind, so a recycled row always acts on the
             // item it currently shows.

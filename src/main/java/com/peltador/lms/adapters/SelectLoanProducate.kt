@@ -72,7 +72,7 @@ class SelectLoanProducate(var mContext: Context, var videos: ArrayList<ProdItemD
     }
 
     inner class ViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        var itemButton: TextView = itemView.findViewById(R.id.itemButton);
+        var itemButton: TextView = itemView.findViewById<TextView>(R.id.itemButton)!!;
 
 
     }

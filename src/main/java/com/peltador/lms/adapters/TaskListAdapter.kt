@@ -93,121 +93,121 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
         if (holder is TaskListAdapter.ViewHolder) {
             if (t != null) {
                 try {
-                    holder.itemView.findViewById<TextView>(R.id.name).text = t.customer!!.name
+                    holder.itemView.findViewById<TextView>(R.id.name)!!.text = t.customer!!.name
                     if (t.taskActivities.isNotEmpty() && t.taskActivities[0].taskId != null) {
-                        holder.itemView.findViewById<TextView>(R.id.desc).text =
+                        holder.itemView.findViewById<TextView>(R.id.desc)!!.text =
                             "Task Id: " + t.taskActivities[0].taskId
-                        holder.itemView.findViewById<TextView>(R.id.desc).visibility = View.VISIBLE
+                        holder.itemView.findViewById<TextView>(R.id.desc)!!.visibility = View.VISIBLE
                     } else {
-                        holder.itemView.findViewById<TextView>(R.id.desc).visibility = View.INVISIBLE
+                        holder.itemView.findViewById<TextView>(R.id.desc)!!.visibility = View.INVISIBLE
                     }
                     // Defaults that later branches may override: the options icon is hidden and
                     // the check or cancel icon is shown.
-                    holder.itemView.findViewById<ImageView>(R.id.options).visibility = View.GONE
-                    holder.itemView.findViewById<ImageView>(R.id.checkcancel).visibility =
+                    holder.itemView.findViewById<ImageView>(R.id.options)!!.visibility = View.GONE
+                    holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.visibility =
                         View.VISIBLE
 
                     if (t.status == 1) {
-                        hide(holder.itemView.findViewById(R.id.call))
-                        hide(holder.itemView.findViewById(R.id.locate))
-                        hide(holder.itemView.findViewById(R.id.download_pdf))
-                        show(holder.itemView.findViewById(R.id.link1))
-                        hide(holder.itemView.findViewById(R.id.link2))
-                        hide(holder.itemView.findViewById(R.id.link2_badge))
-                        hide(holder.itemView.findViewById(R.id.link1_badge))
-                        show(holder.itemView.findViewById(R.id.linkShare))
-                        hide(holder.itemView.findViewById(R.id.linkCrif))
+                        holder.itemView.findViewById<View>(R.id.call)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.locate)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.download_pdf)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link1)!!.show()
+                        holder.itemView.findViewById<View>(R.id.link2)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link2_badge)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link1_badge)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.linkShare)!!.show()
+                        holder.itemView.findViewById<View>(R.id.linkCrif)!!.hide()
                         Log.e("form data ", "->  it.formC ${t.formC}   it.paymentC ${t.paymentC} name ${t.customer!!.name}")
 
                         // Rows are recycled, so the link icons and badge backgrounds are cleared
                         // before the formC branch sets them again. Otherwise a previous task's
                         // drawables could remain.
-                        holder.itemView.findViewById<ImageView>(R.id.link1).setImageResource(0)
-                        holder.itemView.findViewById<ImageView>(R.id.link2).setImageResource(0)
-                        holder.itemView.findViewById<TextView>(R.id.link1_badge)
+                        holder.itemView.findViewById<ImageView>(R.id.link1)!!.setImageResource(0)
+                        holder.itemView.findViewById<ImageView>(R.id.link2)!!.setImageResource(0)
+                        holder.itemView.findViewById<TextView>(R.id.link1_badge)!!
                             .setBackgroundResource(0)
-                        holder.itemView.findViewById<TextView>(R.id.link2_badge)
+                        holder.itemView.findViewById<TextView>(R.id.link2_badge)!!
                             .setBackgroundResource(0)
 
                         if (t.formC == 0) {
-                            holder.itemView.findViewById<ImageView>(R.id.link1)
+                            holder.itemView.findViewById<ImageView>(R.id.link1)!!
                                 .setImageResource(R.drawable.ic_external_link)
-                            holder.itemView.findViewById<TextView>(R.id.link1_badge)
+                            holder.itemView.findViewById<TextView>(R.id.link1_badge)!!
                                 .setBackgroundResource(R.drawable.badge_blue)
                         } else {
 
-                            holder.itemView.findViewById<ImageView>(R.id.link1)
+                            holder.itemView.findViewById<ImageView>(R.id.link1)!!
                                 .setImageResource(R.drawable.ic_external_link_gery)
-                            holder.itemView.findViewById<TextView>(R.id.link1_badge)
+                            holder.itemView.findViewById<TextView>(R.id.link1_badge)!!
                                 .setBackgroundResource(R.drawable.badge_grey)
                             // The PDF download is offered only once formC is nonzero, which is the
                             // same case where link1 turns grey.
-                            show(holder.itemView.findViewById(R.id.download_pdf))
+                            holder.itemView.findViewById<View>(R.id.download_pdf)!!.show()
                         }
                         // dealNumber is tested against an empty string, the literal text "null"
                         // and a real null, because any of these can mean there is no deal.
                         if (t.dealNumber!="" && t.dealNumber!="null" && t.dealNumber!=null){
-                            show(holder.itemView.findViewById(R.id.dealNo))
-                            show(holder.itemView.findViewById(R.id.statusKyc))
-                            holder.itemView.findViewById<TextView>(R.id.dealNo).text = t.dealNumber
-                            holder.itemView.findViewById<TextView>(R.id.statusKyc).text = t.kycStatus
+                            holder.itemView.findViewById<View>(R.id.dealNo)!!.show()
+                            holder.itemView.findViewById<View>(R.id.statusKyc)!!.show()
+                            holder.itemView.findViewById<TextView>(R.id.dealNo)!!.text = t.dealNumber
+                            holder.itemView.findViewById<TextView>(R.id.statusKyc)!!.text = t.kycStatus
                         }else {
-                            hide(holder.itemView.findViewById(R.id.dealNo))
-                            hide(holder.itemView.findViewById(R.id.statusKyc))
+                            holder.itemView.findViewById<View>(R.id.dealNo)!!.hide()
+                            holder.itemView.findViewById<View>(R.id.statusKyc)!!.hide()
                         }
 
                         // crifLink is tested against an empty string and the literal text "null"
                         // only.
                         if (t.crifLink!="" && t.crifLink!="null"){
-                            show(holder.itemView.findViewById(R.id.linkCrif))
+                            holder.itemView.findViewById<View>(R.id.linkCrif)!!.show()
                         }else{
-                            hide(holder.itemView.findViewById(R.id.linkCrif))
+                            holder.itemView.findViewById<View>(R.id.linkCrif)!!.hide()
                         }
 
 
                         // The form badge appears only when link1 is visible and countForm is
                         // positive, so a count of 0 never shows a "0" badge.
-                        if (holder.itemView.findViewById<View>(R.id.link1).visibility == View.VISIBLE && t.countForm > 0) {
-                            show(holder.itemView.findViewById(R.id.link1_badge))
-                            holder.itemView.findViewById<TextView>(R.id.link1_badge).text =
+                        if (holder.itemView.findViewById<View>(R.id.link1)!!.visibility == View.VISIBLE && t.countForm > 0) {
+                            holder.itemView.findViewById<View>(R.id.link1_badge)!!.show()
+                            holder.itemView.findViewById<TextView>(R.id.link1_badge)!!.text =
                                 t.countForm.toString()
                         } else {
-                            hide(holder.itemView.findViewById(R.id.link1_badge))
+                            holder.itemView.findViewById<View>(R.id.link1_badge)!!.hide()
                         }
                     } else {
-                        show(holder.itemView.findViewById(R.id.call))
-                        show(holder.itemView.findViewById(R.id.locate))
-                        hide(holder.itemView.findViewById(R.id.download_pdf))
-                        hide(holder.itemView.findViewById(R.id.link1))
-                        hide(holder.itemView.findViewById(R.id.link2))
-                        hide(holder.itemView.findViewById(R.id.link2_badge))
-                        hide(holder.itemView.findViewById(R.id.link1_badge))
-                        hide(holder.itemView.findViewById(R.id.linkShare))
-                        hide(holder.itemView.findViewById(R.id.linkCrif))
-                        hide(holder.itemView.findViewById(R.id.statusKyc))
-                        hide(holder.itemView.findViewById(R.id.dealNo))
+                        holder.itemView.findViewById<View>(R.id.call)!!.show()
+                        holder.itemView.findViewById<View>(R.id.locate)!!.show()
+                        holder.itemView.findViewById<View>(R.id.download_pdf)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link1)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link2)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link2_badge)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.link1_badge)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.linkShare)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.linkCrif)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.statusKyc)!!.hide()
+                        holder.itemView.findViewById<View>(R.id.dealNo)!!.hide()
                     }
 
                     // Completed tasks (status 1) get a check icon, while status 2 gets a cancel
                     // icon. Other statuses keep whatever icon the row already had.
                     if (t.status == 1) {
-                        holder.itemView.findViewById<ImageView>(R.id.checkcancel).setImageResource(R.drawable.ic_check)
-                        holder.itemView.findViewById<ImageView>(R.id.options).visibility = View.VISIBLE
+                        holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.setImageResource(R.drawable.ic_check)
+                        holder.itemView.findViewById<ImageView>(R.id.options)!!.visibility = View.VISIBLE
                         if (t.lead_no != null) {
                             Log.e("lead_no", "->  " + t.lead_no)
                             // A lead_no whose string form is longer than 2 characters shows the
                             // OmniFin icon. Shorter or null values show the overflow icon.
                             if (t.lead_no.toString().length > 2) {
-                                holder.itemView.findViewById<ImageView>(R.id.options).setImageResource(R.drawable.ic_omnifin)
+                                holder.itemView.findViewById<ImageView>(R.id.options)!!.setImageResource(R.drawable.ic_omnifin)
                             } else {
-                                holder.itemView.findViewById<ImageView>(R.id.options).setImageResource(R.drawable.ic_more_vert_black_24dp)
+                                holder.itemView.findViewById<ImageView>(R.id.options)!!.setImageResource(R.drawable.ic_more_vert_black_24dp)
                             }
                         } else {
-                            holder.itemView.findViewById<ImageView>(R.id.options).setImageResource(R.drawable.ic_more_vert_black_24dp)
+                            holder.itemView.findViewById<ImageView>(R.id.options)!!.setImageResource(R.drawable.ic_more_vert_black_24dp)
                         }
 
                     } else if (t.status == 2) {
-                        holder.itemView.findViewById<ImageView>(R.id.checkcancel).setImageResource(R.drawable.ic_cancel)
+                        holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.setImageResource(R.drawable.ic_cancel)
                     } else {
                         // Tasks that are neither done nor cancelled also show their allocation state
                         var task_date=""
@@ -217,10 +217,10 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                             // throws and the catch leaves task_date empty. The date views are then
                             // not filled in this branch.
                             if(t.taskActivities[t.taskActivities.size-1].reminder_date != null && t.taskActivities[t.taskActivities.size-1].reminder_date!!.length>0) {
-                                task_date = t.taskActivities[t.taskActivities.size - 1].reminder_date!!.toUpperCase()
+                                task_date = t.taskActivities[t.taskActivities.size - 1].reminder_date!!.uppercase()
                             }
                             else{
-                                task_date = t.taskActivities[t.taskActivities.size-1].createdAt.toString().toUpperCase()
+                                task_date = t.taskActivities[t.taskActivities.size-1].createdAt.toString().uppercase()
                             }
                             Log.e("---------1","--"+task_date+"   "+t.customer!!.name)
                         }catch(e:java.lang.Exception){
@@ -248,24 +248,24 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                             // Locale.US keeps month names and the AM/PM marker in English whatever
                             // the device locale is, for example "05", "03:30 PM" and "Mar 24".
                             val dd = SimpleDateFormat("dd",Locale.US).format(date)
-                            holder.itemView.findViewById<TextView>(R.id.date).text = dd
+                            holder.itemView.findViewById<TextView>(R.id.date)!!.text = dd
 
                             val time = SimpleDateFormat("hh:mm aa",Locale.US).format(date)
                             // Any periods in the AM/PM marker are stripped so the time always
                             // reads like "03:30 PM".
-                            holder.itemView.findViewById<TextView>(R.id.full_date).text = time.toUpperCase().replace(".", "")
+                            holder.itemView.findViewById<TextView>(R.id.full_date)!!.text = time.uppercase().replace(".", "")
 
                             val dm = SimpleDateFormat("MMM yy",Locale.US).format(date)
-                            holder.itemView.findViewById<TextView>(R.id.week_date).text = dm
+                            holder.itemView.findViewById<TextView>(R.id.week_date)!!.text = dm
 
                         }
 
                         // This label is overwritten by the second source mapping below, which also
                         // renames BAJAJF and BANKBZR.
-                        holder.itemView.findViewById<TextView>(R.id.source).text =
-                            "" + if (t.source.toLowerCase().trim() != "referral" && t.source.toLowerCase().trim() != "phone call" && t.source.toLowerCase().trim() != "self" ) {
-                                if (t.source.toLowerCase().trim() != "0"){
-                                    ("" + t.source).toUpperCase()
+                        holder.itemView.findViewById<TextView>(R.id.source)!!.text =
+                            "" + if (t.source.lowercase().trim() != "referral" && t.source.lowercase().trim() != "phone call" && t.source.lowercase().trim() != "self" ) {
+                                if (t.source.lowercase().trim() != "0"){
+                                    ("" + t.source).uppercase()
                                 }else{
                                     "NIRMAN"
                                 }
@@ -280,32 +280,32 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                         // the allocate button, and any other state hides the check icon as well.
                         if (t.assignStatus != null) {
                             if (t.assignType != null && t.assignType == "" && (t.assignStatus == "allocate" || t.assignStatus == "re-allocate")) {
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).visibility = View.VISIBLE
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).text = "Allocated by(" + t.assignTo + ")"
-                                holder.itemView.findViewById<ImageView>(R.id.optionsA).visibility = View.GONE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.VISIBLE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.text = "Allocated by(" + t.assignTo + ")"
+                                holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.GONE
                             } else if (t.assignType != null && t.assignType == "BH" && (t.assignStatus == "allocate" || t.assignStatus == "re-allocate")) {
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).visibility = View.VISIBLE
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).text = "Allocated (" + t.allaocateTo + ")"
-                                holder.itemView.findViewById<ImageView>(R.id.optionsA).visibility = View.GONE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.VISIBLE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.text = "Allocated (" + t.allaocateTo + ")"
+                                holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.GONE
                             } else if (t.assignStatus == "pending") {
-                                holder.itemView.findViewById<ImageView>(R.id.optionsA).visibility = View.VISIBLE
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).visibility = View.GONE
+                                holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.VISIBLE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.GONE
                             } else {
-                                holder.itemView.findViewById<ImageView>(R.id.optionsA).visibility = View.GONE
-                                holder.itemView.findViewById<ImageView>(R.id.checkcancel).visibility = View.GONE
-                                holder.itemView.findViewById<TextView>(R.id.allocateName).visibility = View.GONE
+                                holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.GONE
+                                holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.visibility = View.GONE
+                                holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.GONE
                             }
                         } else {
-                            holder.itemView.findViewById<ImageView>(R.id.optionsA).visibility = View.GONE
-                            holder.itemView.findViewById<ImageView>(R.id.checkcancel).visibility = View.GONE
-                            holder.itemView.findViewById<TextView>(R.id.allocateName).visibility = View.GONE
+                            holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.GONE
+                            holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.visibility = View.GONE
+                            holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.GONE
                         }
                     }
 
                     // Locate is hidden only when both coordinates are exactly 0.0. For
                     // non-completed tasks this overrides the show() call above.
                     if (t.customer!!.lat == 0.0 && t.customer!!.lng == 0.0) {
-                        holder.itemView.findViewById<ImageView>(R.id.locate).visibility = View.GONE
+                        holder.itemView.findViewById<ImageView>(R.id.locate)!!.visibility = View.GONE
                     }
 
                     var task_date2=""
@@ -314,7 +314,7 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                         // Only the last activity counts: its reminder_date wins when it is
                         // non-empty, otherwise createdAt is used.
                         if(t.taskActivities[t.taskActivities.size-1].reminder_date != null && t.taskActivities[t.taskActivities.size-1].reminder_date!!.length>0) {
-                            task_date2 = t.taskActivities[t.taskActivities.size - 1].reminder_date!!.toUpperCase()
+                            task_date2 = t.taskActivities[t.taskActivities.size - 1].reminder_date!!.uppercase()
                         }
                         else{
                             // createdAt is formatted with the same pattern used for parsing below,
@@ -339,29 +339,29 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                     val date = SimpleDateFormat(Constants.DATE_FROMAT).parse(task_date2)
 
                     val dd = SimpleDateFormat("dd").format(date)
-                    holder.itemView.findViewById<TextView>(R.id.date).text = dd
+                    holder.itemView.findViewById<TextView>(R.id.date)!!.text = dd
 
                     val time = SimpleDateFormat("hh:mm aa",Locale.US).format(date)
-                    holder.itemView.findViewById<TextView>(R.id.full_date).text = time.toUpperCase().replace(".","")
+                    holder.itemView.findViewById<TextView>(R.id.full_date)!!.text = time.uppercase().replace(".","")
 
                     val dm = SimpleDateFormat("MMM yy",Locale.US).format(date)
-                    holder.itemView.findViewById<TextView>(R.id.week_date).text = dm
+                    holder.itemView.findViewById<TextView>(R.id.week_date)!!.text = dm
 
                     // The sources referral, phone call, self and "0" are all shown as NIRMAN after
                     // lowercasing and trimming. BAJAJF and BANKBZR get display names, and anything
                     // else is shown uppercased.
-                    holder.itemView.findViewById<TextView>(R.id.source).text =
-                        "" + if (t.source.toLowerCase().trim() != "referral" && t.source.toLowerCase().trim() != "phone call" && t.source.toLowerCase().trim() != "self" ) {
-                            if (t.source.toLowerCase().trim() != "0"){
+                    holder.itemView.findViewById<TextView>(R.id.source)!!.text =
+                        "" + if (t.source.lowercase().trim() != "referral" && t.source.lowercase().trim() != "phone call" && t.source.lowercase().trim() != "self" ) {
+                            if (t.source.lowercase().trim() != "0"){
                                 when {
-                                    t.source.toLowerCase().trim() == "BAJAJF".toLowerCase() -> {
+                                    t.source.lowercase().trim() == "BAJAJF".lowercase() -> {
                                         "BAJAJ"
                                     }
-                                    t.source.toLowerCase().trim() == "BANKBZR".toLowerCase() -> {
+                                    t.source.lowercase().trim() == "BANKBZR".lowercase() -> {
                                         "Bank Bazaar"
                                     }
                                     else -> {
-                                        ("" + t.source).toUpperCase()
+                                        ("" + t.source).uppercase()
                                     }
                                 }
 
@@ -434,16 +434,16 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
         init {
 
             itemView.setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.locate).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.call).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.options).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.optionsA).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.link1).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.link2).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.download_pdf).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.linkShare).setOnClickListener(this)
-            itemView.findViewById<ImageView>(R.id.linkCrif).setOnClickListener(this)
-            itemView.findViewById<TextView>(R.id.statusKyc).setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.locate)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.call)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.options)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.optionsA)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.link1)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.link2)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.download_pdf)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.linkShare)!!.setOnClickListener(this)
+            itemView.findViewById<ImageView>(R.id.linkCrif)!!.setOnClickListener(this)
+            itemView.findViewById<TextView>(R.id.statusKyc)!!.setOnClickListener(this)
         }
 
         /**

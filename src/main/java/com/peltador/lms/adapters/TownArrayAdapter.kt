@@ -23,7 +23,7 @@ class TownArrayAdapter : ArrayAdapter<Townlist> {
     // Both views are inflated fresh each time because convertView is never reused; the drop-down
     // row and the closed view use different layouts.
     val view = LayoutInflater.from(context).inflate(R.layout.spinner_item, parent, false)
-    val textView=view.findViewById<TextView>(R.id.text_spinner)
+    val textView=view.findViewById<TextView>(R.id.text_spinner)!!
         textView.text=""+list.get(position).town
     return view
     }
@@ -46,7 +46,7 @@ class TownArrayAdapter : ArrayAdapter<Townlist> {
 }
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(R.layout.spinner_item_view, parent, false)
-        val textView=view.findViewById<TextView>(R.id.text_spinner1)
+        val textView=view.findViewById<TextView>(R.id.text_spinner1)!!
         textView.text=""+list.get(position).town
         return view
     }

@@ -55,7 +55,7 @@ class SyncAdapter(val context: Context) {
         typeActivity.id = db_follow.id.toLong()
         // The uppercased, dot-stripped reminder date is computed but never written back, so the
         // request sends the original value.
-        var reminder_date=typeActivity.reminder_date.toUpperCase()
+        var reminder_date=typeActivity.reminder_date.uppercase()
 
         reminder_date=reminder_date.replace(".","")
 
@@ -81,7 +81,7 @@ class SyncAdapter(val context: Context) {
 
         // Empty strings fill the optional fields of the create call; source and type are sent as
         // their string form.
-        val call = api.createTask(customer, user.id, "" + task.source, "" + task.type, "", task.cat_id, "", "", "", "", "", "", "", "",
+        val call = api.createTask(customer, user.id, "" + task.source, "" + task.type, "", task.cat_id.toLong(), "", "", "", "", "", "", "", "",
                 AUTH_TOKEN_PREFIX + Stash.getString(AUTH_TOKEN))
 
 

@@ -129,7 +129,7 @@ private const val ARG_PARAM2 = "param2"
 
 class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
     TaskCreationInterface,SelectLoanProducate.OnCLickProdItem {
-    private lateinit var progressBar: ProgressBar
+    lateinit var progressBar: ProgressBar
     private lateinit var tDialog: Dialog
     private lateinit var wDialog: Dialog
     private var source="0"
@@ -174,9 +174,9 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
     private lateinit var pinCodeAdapter: PinCodeAutoCompleteAdapter
     private val RequestCode: Int = 2211
     private val OTPRequestCode:Int=9932
-    private var statictaskId:Long=0
+    var statictaskId:Long=0
     private var productAdupter:SelectLoanProducate?=null
-    private var staticinteractionId:Long=0
+    var staticinteractionId:Long=0
     private var townlist= arrayListOf<Townlist>()
     private var districtList= arrayListOf<Townlist>()
     private var bList= arrayListOf<Townlist>()
@@ -381,7 +381,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 }
                 // Strings are immutable, so the upper-cased, dot-free value is discarded and
                 // reminder_date stays unchanged.
-                taskActivity.reminder_date.toUpperCase().replace(".", "")
+                taskActivity.reminder_date.uppercase().replace(".", "")
                 saveTask(taskActivity, 0)
             } else {
                 Log.e("hello", "min check failed")
@@ -704,7 +704,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         }
         // The result of this expression is discarded; String is immutable, so reminder_date keeps
         // its case and its dots.
-        taskActivity.reminder_date.toUpperCase().replace(".", "")
+        taskActivity.reminder_date.uppercase().replace(".", "")
         Log.e("data -> ", "> =-------------- " + Gson().toJson(taskActivity))
 
 
@@ -720,6 +720,10 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 override fun onResponse(response: Data<Task>) {
                     Log.e("responseSaveInteraction", "->>  " + Gson().toJson(response))
                     if (response.code == Constants.RESPONSE_SUCCESS) {
+                        // The pending images are uploaded against this task and the interaction
+                        // just saved (the last one the server returns).
+                        statictaskId = updateTask.id
+                        staticinteractionId = response.result?.taskActivities?.lastOrNull()?.id ?: 0
                         // For a normal task the screen closes at once when there are no pending
                         // images; otherwise arg1 = 0 starts the handler at the first pending image
                         // and arg2 carries the total, for example 0 of 3.
@@ -757,7 +761,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                         progressBar.visibility = View.GONE
                         Toast.makeText(
                             activity,
-                            response.message,
+                            response.resultmsg?.get(0)?.msgdescription,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -813,11 +817,11 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
             })
     }
 
-    private fun storeOfflineFollowup(updateTask: Task, taskActivity: TaskActivity) {
+    fun storeOfflineFollowup(updateTask: Task, taskActivity: TaskActivity) {
         // Offline entries are stamped with the device time at the moment the send failed.
         taskActivity.createdAt = Date()
         // This expression's result is discarded, so reminder_date is stored unchanged.
-        taskActivity.reminder_date.toUpperCase().replace(".", "")
+        taskActivity.reminder_date.uppercase().replace(".", "")
         Log.e("offline 1 ", "offline storing " + Gson().toJson(taskActivity))
         Log.e("error  ", "0-->  offline started")
     }
@@ -1656,8 +1660,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 // The trimmed text is written back only when uppercasing changes it. Re-entry
                 // through setText stops after one pass because the text is already uppercase. For
                 // example, " abc" is shown as "ABC", but " ABC" keeps its leading space.
-                if (str != str.toUpperCase()) {
-                    str = str.toUpperCase();
+                if (str != str.uppercase()) {
+                    str = str.uppercase();
                     edit_panCard!!.setText(str)
                     // The cursor is moved to the end because setText would otherwise reset it to
                     // the start mid-typing.
@@ -1947,8 +1951,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         for (item in districtList) {
             // filterName is asserted non-null; a null query from the SearchView throws here. An
             // empty query matches every entry, restoring the full list.
-            if (item.district.toLowerCase()
-                    .contains(filterName!!.toLowerCase())
+            if (item.district.lowercase()
+                    .contains(filterName!!.lowercase())
             ) {
                 filteredUserList.add(item)
             }
@@ -1962,8 +1966,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
     private fun filterListTown(filterName: String?) {
         val filteredUserList = ArrayList<Townlist>()
         for (item in tList) {
-            if (item.town.toLowerCase()
-                    .contains(filterName!!.toLowerCase())
+            if (item.town.lowercase()
+                    .contains(filterName!!.lowercase())
             ) {
                 filteredUserList.add(item)
             }
@@ -2409,11 +2413,11 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
             // entries in the same order as the adapter's positions.
             var i = 0
             while (i < previousWords.size) {
-                if (previousWords[i]!!.district.toLowerCase()
+                if (previousWords[i]!!.district.lowercase()
                         .contains(
                             wDialog.findViewById<EditText>(R.id.editSearchBranch)
                                 ?.getText().toString()
-                                .toLowerCase()
+                                .lowercase()
                         )
                 ) {
                     branchTownListAdapter!!.showHideItem(i)
@@ -2452,11 +2456,11 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 var i = 0
                 while (i < previousWords.size) {
                     val childCount = branchTownListAdapter!!.itemCount
-                    if (previousWords[i].toLowerCase()
+                    if (previousWords[i].lowercase()
                             .contains(
                                 wDialog.findViewById<EditText>(R.id.editSearchBranch)
                                     ?.text.toString()
-                                    .toLowerCase()
+                                    .lowercase()
                             )
                     ) {
                         branchTownListAdapter!!.showHideItem(i)

@@ -417,8 +417,8 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
             val networkCall = NetworkCall<Any>()
             networkCall.CustomEnqueue(
                 requireContext(),
-                call, object : CustomApiCallback<Data<String>> {
-                    override fun onResponse(t: Data<String>) {
+                call, object : CustomApiCallback<Void> {
+                    override fun onResponse(t: Void) {
                     }
 
                     override fun onFailure(message: String) {
@@ -629,8 +629,8 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
         // The lead is accepted if either the customer name appears inside the lead name (ignoring
         // case) or the phone numbers are equal. Only when both fail does it warn and return,
         // leaving the dialog open.
-        if ((response.name!!.toLowerCase()
-                .contains("${t.customer!!.name}".toLowerCase()) || response.phone_number!! == t.customer!!.number.toString())
+        if ((response.name!!.lowercase()
+                .contains("${t.customer!!.name}".lowercase()) || response.phone_number!! == t.customer!!.number.toString())
         ) {
             Log.e("test ", "---------------------------------------------------------------->")
         } else {
@@ -1093,46 +1093,46 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                                         // Source values are compared after lower-casing and
                                         // trimming, so "  Van " and "VAN" both match "van". The
                                         // value "0" is treated as one of the known sources.
-                                        it.source.toLowerCase().trim() == "referral" ||
-                                                it.source.toLowerCase().trim() == "phone call" ||
-                                                it.source.toLowerCase().trim() == "BANKBZR".toLowerCase() ||
-                                                it.source.toLowerCase().trim() == "self" ||
-                                                it.source.toLowerCase().trim() == "van" ||
-                                                it.source.toLowerCase().trim() == "canopy" ||
-                                                it.source.toLowerCase().trim() == "mitra" ||
-                                                it.source.toLowerCase().trim() == "pro otp" ||
-                                                it.source.toLowerCase().trim() == "pro non otp" ||
-                                                it.source.toLowerCase().trim() == "leadprovider" ||
-                                                it.source.toLowerCase().trim() == "gram panchayat activity" ||
-                                                it.source.toLowerCase().trim() == "apprentice otp" ||
-                                                it.source.toLowerCase().trim() == "apprentice non otp" ||
-                                                it.source.toLowerCase().trim() == "marketing activity" ||
-                                                it.source.toLowerCase().trim() == "technical valuation"||
-                                                it.source.toLowerCase().trim() == "retention" ||
-                                                it.source.toLowerCase().trim() == "0"
+                                        it.source.lowercase().trim() == "referral" ||
+                                                it.source.lowercase().trim() == "phone call" ||
+                                                it.source.lowercase().trim() == "BANKBZR".lowercase() ||
+                                                it.source.lowercase().trim() == "self" ||
+                                                it.source.lowercase().trim() == "van" ||
+                                                it.source.lowercase().trim() == "canopy" ||
+                                                it.source.lowercase().trim() == "mitra" ||
+                                                it.source.lowercase().trim() == "pro otp" ||
+                                                it.source.lowercase().trim() == "pro non otp" ||
+                                                it.source.lowercase().trim() == "leadprovider" ||
+                                                it.source.lowercase().trim() == "gram panchayat activity" ||
+                                                it.source.lowercase().trim() == "apprentice otp" ||
+                                                it.source.lowercase().trim() == "apprentice non otp" ||
+                                                it.source.lowercase().trim() == "marketing activity" ||
+                                                it.source.lowercase().trim() == "technical valuation"||
+                                                it.source.lowercase().trim() == "retention" ||
+                                                it.source.lowercase().trim() == "0"
                                     } as List<Task>
                                 }else if(param2.equals("Bank Bazaar", ignoreCase = true)){
                                     tasks = list.filter {
-                                        it.source.toLowerCase().trim() == "BANKBZR".toLowerCase()
+                                        it.source.lowercase().trim() == "BANKBZR".lowercase()
                                     } as List<Task>
                                 }else{
                                     tasks = list.filter {
-                                        it.source.toLowerCase().trim() == "referral" ||
-                                                it.source.toLowerCase().trim() == "phone call" ||
-                                                it.source.toLowerCase().trim() == "self" ||
-                                                it.source.toLowerCase().trim() == "van" ||
-                                                it.source.toLowerCase().trim() == "canopy" ||
-                                                it.source.toLowerCase().trim() == "mitra" ||
-                                                it.source.toLowerCase().trim() == "pro otp" ||
-                                                it.source.toLowerCase().trim() == "pro non otp" ||
-                                                it.source.toLowerCase().trim() == "leadprovider" ||
-                                                it.source.toLowerCase().trim() == "gram panchayat activity" ||
-                                                it.source.toLowerCase().trim() == "apprentice otp" ||
-                                                it.source.toLowerCase().trim() == "apprentice non otp" ||
-                                                it.source.toLowerCase().trim() == "marketing activity" ||
-                                                it.source.toLowerCase().trim() == "technical valuation"||
-                                                it.source.toLowerCase().trim() == "retention" ||
-                                                it.source.toLowerCase().trim() == "0"
+                                        it.source.lowercase().trim() == "referral" ||
+                                                it.source.lowercase().trim() == "phone call" ||
+                                                it.source.lowercase().trim() == "self" ||
+                                                it.source.lowercase().trim() == "van" ||
+                                                it.source.lowercase().trim() == "canopy" ||
+                                                it.source.lowercase().trim() == "mitra" ||
+                                                it.source.lowercase().trim() == "pro otp" ||
+                                                it.source.lowercase().trim() == "pro non otp" ||
+                                                it.source.lowercase().trim() == "leadprovider" ||
+                                                it.source.lowercase().trim() == "gram panchayat activity" ||
+                                                it.source.lowercase().trim() == "apprentice otp" ||
+                                                it.source.lowercase().trim() == "apprentice non otp" ||
+                                                it.source.lowercase().trim() == "marketing activity" ||
+                                                it.source.lowercase().trim() == "technical valuation"||
+                                                it.source.lowercase().trim() == "retention" ||
+                                                it.source.lowercase().trim() == "0"
                                     } as List<Task>
                                 }
 
@@ -1151,7 +1151,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
 
                             list1.forEach{
                                 try {
-                                    Log.e("d1->", "d2 " + it.taskActivities[it.taskActivities.size - 1].reminder_date.toUpperCase())
+                                    Log.e("d1->", "d2 " + it.taskActivities[it.taskActivities.size - 1].reminder_date.uppercase())
                                 }catch (e: Exception){}
                             }
                             // The list is cached under a key that includes param1, so each tab
@@ -1261,23 +1261,23 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
             }
             1 -> {
                 defaultListsorted1.addAll(defaultListsorted.filter {
-                    it.source.toLowerCase()
-                        .trim() == "referral" || it.source.toLowerCase()
-                        .trim() == "phone call" || it.source.toLowerCase()
-                        .trim() == "self" || it.source.toLowerCase()
-                        .trim() == "van" || it.source.toLowerCase()
-                        .trim() == "canopy" || it.source.toLowerCase()
+                    it.source.lowercase()
+                        .trim() == "referral" || it.source.lowercase()
+                        .trim() == "phone call" || it.source.lowercase()
+                        .trim() == "self" || it.source.lowercase()
+                        .trim() == "van" || it.source.lowercase()
+                        .trim() == "canopy" || it.source.lowercase()
                         .trim() == "0"
                 } as ArrayList<Task>)
             }
             else -> {
                 defaultListsorted1.addAll(defaultListsorted.filterNot {
-                    it.source.toLowerCase()
-                        .trim() == "referral" || it.source.toLowerCase()
-                        .trim() == "phone call" || it.source.toLowerCase()
-                        .trim() == "self" || it.source.toLowerCase()
-                        .trim() == "van" || it.source.toLowerCase()
-                        .trim() == "canopy" || it.source.toLowerCase()
+                    it.source.lowercase()
+                        .trim() == "referral" || it.source.lowercase()
+                        .trim() == "phone call" || it.source.lowercase()
+                        .trim() == "self" || it.source.lowercase()
+                        .trim() == "van" || it.source.lowercase()
+                        .trim() == "canopy" || it.source.lowercase()
                         .trim() == "0"
                 } as ArrayList<Task>)
             }
@@ -1535,12 +1535,12 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
      */
     fun buildTaskBody(): AllocateTask {
         val task = AllocateTask()
-        task.setAllaocateTo(roName)
-        task.setAssignStatus("allocate")
-        task.setAlloacateId(empCode)
-        task.setTaskId(taskId)
-        task.setDialerId(mitraId)
-        task.setType(sourceType)
+        task.allaocateTo = roName
+        task.assignStatus = "allocate"
+        task.alloacateId = empCode
+        task.taskId = taskId
+        task.dialerId = mitraId
+        task.type = sourceType
         return task
     }
 
@@ -1775,9 +1775,9 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                 taskId,
                 "${user.empCode}",
                 dealNumber,
-                kycImage,
-                appImage,
-                otherImages,
+                kycImage as Array<MultipartBody.Part>,
+                appImage as Array<MultipartBody.Part>,
+                otherImages as Array<MultipartBody.Part>,
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
             )
             Log.e(
