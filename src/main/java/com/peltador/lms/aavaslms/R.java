@@ -624,7 +624,9 @@ public final class R {
         public static final int btnNext = 2131362141;
         public static final int btnPrevious = 2131362142;
         public static final int btn_back = 2131362143;
+        public static final int btn_close = 2131363657;
         public static final int btn_scan = 2131362144;
+        public static final int btn_select = 2131363656;
         public static final int btn_upload = 2131362145;
         public static final int btns = 2131362146;
         public static final int builder_visit = 2131362147;
@@ -775,6 +777,7 @@ public final class R {
         public static final int e_mitra_visit = 2131362367;
         public static final int e_mitra_visit_layout = 2131362368;
         public static final int edit = 2131362372;
+        public static final int editSearchBranch = 2131363654;
         public static final int editTextEmployee = 2131362373;
         public static final int editTextUser = 2131362374;
         public static final int edit_NHOP = 2131362375;
@@ -1335,6 +1338,7 @@ public final class R {
         public static final int rs = 2131363135;
         public static final int rs_text = 2131363136;
         public static final int rtgs_radio = 2131363137;
+        public static final int rvBranchList = 2131363655;
         public static final int rvEMitraVisit = 2131363138;
         public static final int rvTrainingVideoFolder = 2131363139;
         public static final int rvVisits = 2131363140;
@@ -1698,6 +1702,7 @@ public final class R {
         public static final int csc_office_visit = 2131558477;
         public static final int csc_visit = 2131558478;
         public static final int customer_entry_row = 2131558480;
+        public static final int dialog_select_branch = 2131558495;
         public static final int dialoge_layout = 2131558496;
         public static final int dialoge_view = 2131558497;
         public static final int dropdown_row = 2131558499;
@@ -2349,6 +2354,7 @@ public final class R {
         public static final int Theme_AlertDialog = 2131952135;
         public static final int Theme_AlertDialog_Title = 2131952136;
         public static final int Theme_Transparent = 2131952238;
+        public static final int TransparentDialogTheme = 2131952750;
         public static final int customInputLayout = 2131952690;
         public static final int productDetailTextView = 2131952691;
         private style() {

@@ -143,7 +143,7 @@ class HorizontalImageAdapter(private val context: Context) :
     }
 
     interface ImageOnClickListner {
-        fun imageClick(pos: Int, image: TaskImages?)
-        fun imageRemoveClick(pos: Int, image: TaskImages?)
+        fun imageClick(pos: Int, image: TaskImages)
+        fun imageRemoveClick(pos: Int, image: TaskImages)
     }
 }

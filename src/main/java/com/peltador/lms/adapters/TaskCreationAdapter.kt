@@ -221,7 +221,7 @@ class TaskCreationAdapter(internal var context: Context) :
 
         override fun imageRemoveClick(
             pos: Int,
-            image: TaskImages?
+            image: TaskImages
         ) {
             val taskActivity = taskArrayList[adapterPosition]
             // pos is the index within the horizontal list, so it must match this row's images
@@ -230,9 +230,9 @@ class TaskCreationAdapter(internal var context: Context) :
             notifyItemChanged(adapterPosition)
         }
 
-        override fun imageClick(pos: Int, image: TaskImages?) {
+        override fun imageClick(pos: Int, image: TaskImages) {
             val stageV = taskArrayList[adapterPosition]
-            taskCreationInterface.showImage(stageV,adapterPosition,image!!.url)
+            taskCreationInterface.showImage(stageV,adapterPosition,image.url)
         }
 
         override fun onClick(v: View) {

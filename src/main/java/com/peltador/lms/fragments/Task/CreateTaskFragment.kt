@@ -175,7 +175,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
     private val RequestCode: Int = 2211
     private val OTPRequestCode:Int=9932
     var statictaskId:Long=0
-    private var productAdupter:SelectLoanProducate?=null
+    private lateinit var productAdupter:SelectLoanProducate
     var staticinteractionId:Long=0
     private var townlist= arrayListOf<Townlist>()
     private var districtList= arrayListOf<Townlist>()
@@ -484,7 +484,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                                     // launching ensures it exists when that screen reads it.
                                     Stash.put(
                                         Constants.OTP_SESSION_ID,
-                                        didResponse.details
+                                        didResponse.Details
                                     )
                                     Log.e("for succesful otp", "............otp recived")
 
@@ -576,8 +576,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         networkCall.CustomEnqueue(
             requireContext(),
             call,
-            object : CustomApiCallback<Data<Task?>> {
-                override fun onResponse(didResponse: Data<Task?>) {
+            object : CustomApiCallback<Data<Task>> {
+                override fun onResponse(didResponse: Data<Task>) {
                     Log.e("ctRespone", "-> " + Gson().toJson(didResponse))
 
                     // 406 marks a rejected create; the server message is shown if present, else a
@@ -1832,7 +1832,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         wDialog.setContentView(wDialogView.root)
         wDialog.setCanceledOnTouchOutside(false)
         wDialog.setCancelable(true)
-        val itemRecList = wDialog.findViewById(R.id.serchListView) as RecyclerView
+        val itemRecList = wDialog.findViewById<RecyclerView>(R.id.serchListView)!!
         itemRecList.layoutManager = LinearLayoutManager(requireContext())
 
         itemRecList.adapter = branchTownListAdapter
@@ -1869,7 +1869,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         tDialog.setContentView(R.layout.search_dialog_list)
         tDialog.setCanceledOnTouchOutside(false)
         tDialog.setCancelable(true)
-        val itemRecList = tDialog.findViewById(R.id.serchListView) as RecyclerView
+        val itemRecList = tDialog.findViewById<RecyclerView>(R.id.serchListView)!!
 
         // keep only the first entry for each town name
         val townHashSet = HashSet<String>()
@@ -2370,9 +2370,9 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         wDialog = Dialog(requireContext(), R.style.TransparentDialogTheme)
         wDialog.setContentView(R.layout.dialog_select_branch)
 
-        var txtSelectBranch: TextView = wDialog.findViewById(R.id.btn_select) as TextView
+        var txtSelectBranch: TextView = wDialog.findViewById<TextView>(R.id.btn_select)!!
         txtSelectBranch.setText("Select Product")
-        var rvTaskRoutes: RecyclerView = wDialog.findViewById(R.id.rvBranchList) as RecyclerView
+        var rvTaskRoutes: RecyclerView = wDialog.findViewById<RecyclerView>(R.id.rvBranchList)!!
         rvTaskRoutes.layoutManager = LinearLayoutManager(
             requireContext()
         )
@@ -2489,7 +2489,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
 
             }
         })
-        val btnClose = wDialog.findViewById<Button>(R.id.btn_close)
+        val btnClose = wDialog.findViewById<Button>(R.id.btn_close)!!
         btnClose.setOnClickListener {
             wDialog.dismiss()
             val inputManager =
