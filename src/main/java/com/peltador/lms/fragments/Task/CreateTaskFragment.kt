@@ -181,7 +181,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
     private var districtList= arrayListOf<Townlist>()
     private var bList= arrayListOf<Townlist>()
     private var tList= arrayListOf<Townlist>()
-    private lateinit var branchTownListAdapter: DistrictTownListAdapter
+    private var branchTownListAdapter: DistrictTownListAdapter?=null
     private lateinit var filterTownListAdapter: FilterTownListAdapter
     private lateinit var binding:FragmentCreateTask2Binding
 
@@ -1957,7 +1957,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 filteredUserList.add(item)
             }
         }
-        branchTownListAdapter.updateList(filteredUserList)
+        branchTownListAdapter?.updateList(filteredUserList)
     }
 
     /**
