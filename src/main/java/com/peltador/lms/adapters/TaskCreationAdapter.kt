@@ -280,7 +280,7 @@ class TaskCreationAdapter(internal var context: Context) :
         val taskImages = TaskImages()
             // An id of -1 marks an image added on this device and not yet saved.
             taskImages.id = -1
-            taskImages.setUrl(url)
+            taskImages.url = url
         // Writes textval back first, so the notifyItemChanged rebind does not clear text typed
         // into the editable row.
         taskActivity.remarks = textval
