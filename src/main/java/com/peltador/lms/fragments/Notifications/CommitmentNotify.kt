@@ -113,7 +113,7 @@ class CommitmentNotify : Fragment() {
         recyclerView?.apply {
             layoutManager  = LinearLayoutManager(activity)
             adapter = NotificationAdapter(this.context).apply {
-                setOnNotificationClick(object : NotificationAdapter.OnNotificationClick{
+                onNotificationClick = object : NotificationAdapter.OnNotificationClick{
                     override fun onClick(view: View, notifDetail: NotifDetail) {
                         var intent = Intent(activity, NotificationSingleActivity::class.java)
                         // The detail is passed as a Serializable extra under the key "notifdata",
@@ -122,7 +122,7 @@ class CommitmentNotify : Fragment() {
                         startActivity(intent)
                     }
 
-                })
+                }
             }
         }
     }

@@ -32,6 +32,10 @@ import retrofit2.Response
 // TODO: Rename parameter arguments, choose names that match
 // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
 private const val ARG_PARAM1 = "param1"
+/**
+ * These keys are file-private, so they are separate from the identical keys declared in other
+ * files of this package.
+ */
 private const val ARG_PARAM2 = "param2"
 
 /**
@@ -108,7 +112,7 @@ class Notification_List : Fragment() {
         recyclerView?.apply {
             layoutManager  = LinearLayoutManager(activity)
             adapter = NotificationAdapter(this.context).apply {
-                setOnNotificationClick(object : NotificationAdapter.OnNotificationClick{
+                onNotificationClick = object : NotificationAdapter.OnNotificationClick{
                     override fun onClick(view: View, notifDetail: NotifDetail) {
                         var intent = Intent(activity, NotificationSingleActivity::class.java)
                         // The detail screen reads this Serializable under the key "notifdata".
@@ -116,7 +120,7 @@ class Notification_List : Fragment() {
                         startActivity(intent)
                     }
 
-                })
+                }
             }
         }
     }

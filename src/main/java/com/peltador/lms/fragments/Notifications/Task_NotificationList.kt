@@ -104,7 +104,7 @@ class Task_NotificationList : Fragment() {
         recyclerView?.let {
             it.layoutManager = LinearLayoutManager(activity)
             val adapter = NotificationAdapter(it.context)
-            adapter.setOnNotificationClick(object : NotificationAdapter.OnNotificationClick {
+            adapter.onNotificationClick = object : NotificationAdapter.OnNotificationClick {
                 override fun onClick(view: View, notifDetail: NotifDetail) {
                     val intent = Intent(activity, NotificationSingleActivity::class.java)
                     // The tapped NotifDetail is handed to the detail screen under the "notifdata"
@@ -112,7 +112,7 @@ class Task_NotificationList : Fragment() {
                     intent.putExtra("notifdata", notifDetail)
                     startActivity(intent)
                 }
-            })
+            }
             it.adapter = adapter
         }
     }

@@ -21,14 +21,14 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class EmiFragment : Fragment(),TextWatcher{
-    private var param1: Int? = null
+    private var param1: String? = null
     private var param2: String? = null
     lateinit var viewmain:ActivityEmiBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
+            param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
         }
     }

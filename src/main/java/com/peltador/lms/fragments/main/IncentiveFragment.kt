@@ -27,7 +27,7 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 class IncentiveFragment : Fragment() {
-    private var param1: Int? = null
+    private var param1: String? = null
     private var param2: String? = null
     private lateinit var binding: FragmentIncentitiveBinding
     /**
@@ -39,9 +39,7 @@ class IncentiveFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // getInt on a key that newInstance writes as a String returns the default 0, so param1
-            // is 0 when built by the factory.
-            param1 = it.getInt(ARG_PARAM1)
+            param1 = it.getString(ARG_PARAM1)
             param2 = it.getString(ARG_PARAM2)
         }
     }

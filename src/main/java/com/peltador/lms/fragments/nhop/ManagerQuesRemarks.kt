@@ -30,7 +30,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
     lateinit var questions: Questions
     lateinit var questPOPList: ArrayList<QuestPOPList>
     lateinit var queAdapter: ManagerQuestionsAdapter
-    lateinit var popUpQuestionsAdapter: PopUpQuestionsAdapter
+    lateinit var popUpQuestionsAdapter: PopUpEmpQuestionsAdapter
     var employeeCode: String? = ""
     var managerCompletion: String? = ""
     lateinit var dialog: Dialog
@@ -330,7 +330,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
         val dialogListM = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)
         // questPOPList is only assigned when the popup request returns code 200; if Forward is
         // tapped before that, this line throws UninitializedPropertyAccessException.
-        popUpQuestionsAdapter = PopUpQuestionsAdapter(this, questPOPList)
+        popUpQuestionsAdapter = PopUpEmpQuestionsAdapter(this, questPOPList)
         dialogListM.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dialogListM.adapter = popUpQuestionsAdapter
         yesBtn.setOnClickListener {

@@ -35,6 +35,12 @@ import okhttp3.RequestBody
 import retrofit2.Call
 
 /**
+ * Bundle keys written by newInstance and read back in onCreate.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Lists incentive payments for a chosen month and year. The fragment itself listens to the year
  * spinner; the month spinner uses its own listener below.
  */

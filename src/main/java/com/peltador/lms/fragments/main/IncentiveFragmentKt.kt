@@ -1,1 +1,0 @@
-package com.peltador.lms.fragments.main
