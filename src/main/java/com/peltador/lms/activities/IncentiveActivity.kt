@@ -26,7 +26,7 @@ class IncentiveActivity : AppCompatActivity() {
         // added first.
         window.statusBarColor = Color.parseColor("#293795")
 
-        val rv = findViewById<RecyclerView>(R.id.recyclerView)
+        val rv = findViewById<RecyclerView>(R.id.recyclerView)!!
         rv.layoutManager = LinearLayoutManager(applicationContext)
 
         binding.toolbar.toolbar.title = "Disbursed Loans"

@@ -21,10 +21,10 @@ class NotificationsActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notifications)
-        val viewPager = findViewById<ViewPager>(R.id.Notify_Page_View)
+        val viewPager = findViewById<ViewPager>(R.id.Notify_Page_View)!!
         setupViewPager(viewPager)
-        val tabLayout = findViewById<TabLayout>(R.id.Notify_tabs)
-        val toolbar = findViewById<Toolbar>(R.id.Notify_toolbar)
+        val tabLayout = findViewById<TabLayout>(R.id.Notify_tabs)!!
+        val toolbar = findViewById<Toolbar>(R.id.Notify_toolbar)!!
         toolbar.setNavigationOnClickListener {
             this.onBackPressed()
         }

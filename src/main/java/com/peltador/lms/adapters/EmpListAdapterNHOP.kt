@@ -19,10 +19,10 @@ class EmpListAdapterNHOP(val context: Context,
      * Views are looked up once per holder, so binding a row does no further searches.
      */
     class MyViewHolder(view : View) : RecyclerView.ViewHolder(view){
-        var name = view.findViewById<TextView>(R.id.emp_NameNHOP)
-        var mobile = view.findViewById<TextView>(R.id.mobile_NHOP)
-        var joiningDate = view.findViewById<TextView>(R.id.joining_dateNHOP)
-        var percentage = view.findViewById<TextView>(R.id.empPercentage)
+        var name = view.findViewById<TextView>(R.id.emp_NameNHOP)!!
+        var mobile = view.findViewById<TextView>(R.id.mobile_NHOP)!!
+        var joiningDate = view.findViewById<TextView>(R.id.joining_dateNHOP)!!
+        var percentage = view.findViewById<TextView>(R.id.empPercentage)!!
 
         var edit = view.findViewById<TextView>(R.id.edit_NHOP)
     }

@@ -60,7 +60,7 @@ class NotificationAdapter(var context: Context) : RecyclerView.Adapter<Notificat
     }
 
     interface OnNotificationClick {
-        fun onClick(view: View?, notifDetail: NotifDetail?)
+        fun onClick(view: View, notifDetail: NotifDetail)
     }
 
 }

@@ -51,8 +51,8 @@ class VideoFolderAdapter(var context: Context, var mList: ArrayList<VideoFolderR
 
     // Holds the views for each item in the RecyclerView
      class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val folderName: TextView = itemView.findViewById(R.id.tvFolderName)
-        val folder: CardView = itemView.findViewById(R.id.cvFolder)
+        val folderName: TextView = itemView.findViewById(R.id.tvFolderName)!!
+        val folder: CardView = itemView.findViewById(R.id.cvFolder)!!
     }
 
     public interface OnClick {

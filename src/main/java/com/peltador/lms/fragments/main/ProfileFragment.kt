@@ -196,8 +196,8 @@ class ProfileFragment : Fragment() {
         // A new API instance is built for each upload.
         val api = Retro.fit(HOME).create(ApiList::class.java)
         val call = api.setSaveProfileImage(
-            file = fileToUpload,
-            auth_token = AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
+            imageFile = fileToUpload,
+            tokenHeader = AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
         )
 
         // The callbacks can arrive after the fragment is detached, so context!! and activity!!

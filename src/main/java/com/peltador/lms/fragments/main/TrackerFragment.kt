@@ -506,8 +506,8 @@ class TrackerFragment : Fragment() {
         mitraVisits.forEach { visit ->
             points.add(
                 MapPoint(
-                    visit.latitude,
-                    visit.longitude,
+                    visit.Latitude,
+                    visit.Longitude,
                     visit.createdDate
                 )
             )
@@ -821,8 +821,8 @@ class TrackerFragment : Fragment() {
                             val markerOptions = MarkerOptions()
                                 .position(
                                     LatLng(
-                                        visitData.latitude,
-                                        visitData.longitude
+                                        visitData.Latitude,
+                                        visitData.Longitude
                                     )
                                 )
                                 .icon(

@@ -81,9 +81,9 @@ class TrainingVideoFragment : Fragment() {
 
         try {
             val call = apiList.getAllVideoList(
-                token = Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
+                tokenHeader = Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN),
                 "all",
-                vfid = param1.toString()
+                folderType = param1.toString()
             )
             Log.e("resultMaster", "-> " + call.request().url.toUrl().toString() + "   ")
             val dataCall = NetworkCall<DataList<Video>>()

@@ -43,25 +43,25 @@ class CustomerProfileAdapter(private val customerList: ArrayList<CustomerResultI
         val imageAdapter = ImageSliderAdapter(imageList)
         // The lookup runs inside pageView, so each page's own inner ViewPager gets the adapter,
         // not the outer one.
-        pageView.findViewById<ViewPager>(R.id.viewPager).adapter = imageAdapter
+        pageView.findViewById<ViewPager>(R.id.viewPager)!!.adapter = imageAdapter
 
         // Must come after the inner adapter is set so the indicator can read the page count.
-        pageView.findViewById<SpringDotsIndicator>(R.id.dotIndicator).setViewPager(
-            pageView.findViewById(
+        pageView.findViewById<SpringDotsIndicator>(R.id.dotIndicator)!!.setViewPager(
+            pageView.findViewById<ViewPager>(
                 R.id.viewPager
-            )
+            )!!
         )
-        pageView.findViewById<TextView>(R.id.tvApplicant).text =
+        pageView.findViewById<TextView>(R.id.tvApplicant)!!.text =
             customerResultItem.applicantCoapplicantName
-        pageView.findViewById<TextView>(R.id.tvLocation).text = customerResultItem.location
-        pageView.findViewById<TextView>(R.id.tvOccupation).text = customerResultItem.occupation
-        pageView.findViewById<TextView>(R.id.tvProduct).text = customerResultItem.product
-        pageView.findViewById<TextView>(R.id.tvCibilScore).text = customerResultItem.cibilScore
-        pageView.findViewById<TextView>(R.id.tvIncome).text = customerResultItem.income
-        pageView.findViewById<TextView>(R.id.tvValuation).text = customerResultItem.valution
-        pageView.findViewById<TextView>(R.id.tvLTV).text = customerResultItem.ltv
-        pageView.findViewById<TextView>(R.id.tvLoanAmount).text = customerResultItem.laonAmount
-        pageView.findViewById<TextView>(R.id.tvROI).text = customerResultItem.roi
+        pageView.findViewById<TextView>(R.id.tvLocation)!!.text = customerResultItem.location
+        pageView.findViewById<TextView>(R.id.tvOccupation)!!.text = customerResultItem.occupation
+        pageView.findViewById<TextView>(R.id.tvProduct)!!.text = customerResultItem.product
+        pageView.findViewById<TextView>(R.id.tvCibilScore)!!.text = customerResultItem.cibilScore
+        pageView.findViewById<TextView>(R.id.tvIncome)!!.text = customerResultItem.income
+        pageView.findViewById<TextView>(R.id.tvValuation)!!.text = customerResultItem.valution
+        pageView.findViewById<TextView>(R.id.tvLTV)!!.text = customerResultItem.ltv
+        pageView.findViewById<TextView>(R.id.tvLoanAmount)!!.text = customerResultItem.laonAmount
+        pageView.findViewById<TextView>(R.id.tvROI)!!.text = customerResultItem.roi
 
         container.addView(pageView)
         return pageView

@@ -46,7 +46,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
 
         setContentView(binding.root)
 
-        questionViewNHOP = findViewById(R.id.questionViewNHOPManager)
+        questionViewNHOP = findViewById(R.id.questionViewNHOPManager)!!
 
         // These extras may be absent; employeeCode.toString() then sends the text "null" as the
         // employee code in each request.
@@ -252,8 +252,8 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                         questionsList.add(ManagerRemarksList(ids, ""))
                 }
                 var saveEmployeeList = SaveManagerRemarkList()
-                saveEmployeeList.setEmpCode(employeeCode.toString())
-                saveEmployeeList.setQuestionRemarksRequestList(questionsList)
+                saveEmployeeList.empCode = employeeCode.toString()
+                saveEmployeeList.questionRemarksRequestList = questionsList
                 saveEmpRemarkList = saveEmployeeList
                 saveManagerRemarks()
             }
@@ -326,8 +326,8 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
         // submit, and a failed submit leaves it open.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.nhop_rating_dialog)
-        val yesBtn = dialog.findViewById(R.id.saveDialogNHOP) as Button
-        val dialogListM = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)
+        val yesBtn = dialog.findViewById<Button>(R.id.saveDialogNHOP)!!
+        val dialogListM = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)!!
         // questPOPList is only assigned when the popup request returns code 200; if Forward is
         // tapped before that, this line throws UninitializedPropertyAccessException.
         popUpQuestionsAdapter = PopUpEmpQuestionsAdapter(this, questPOPList)
@@ -348,8 +348,8 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                     questionsList.add(ManagerRemarksList(ids, ""))
             }
             var saveEmployeeList = SaveManagerRemarkList()
-            saveEmployeeList.setEmpCode(employeeCode.toString())
-            saveEmployeeList.setQuestionRemarksRequestList(questionsList)
+            saveEmployeeList.empCode = employeeCode.toString()
+            saveEmployeeList.questionRemarksRequestList = questionsList
             popRemarkList = saveEmployeeList
             submitManagerRemarks()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("NhopEmpListKt")
+
 package com.peltador.lms.fragments.nhop
 
 import android.content.Intent
@@ -16,6 +18,13 @@ import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.databinding.FragmentNhopEmpListBinding
 import com.fxn.stash.Stash
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * These keys are shared with NhopEmpList.newInstance and read back in its onCreate. Private to this
+ * file, as QuestionPageFragment declares its own keys of the same names.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 /**
  * Loads the employee list for the signed-in user; an Employee user is redirected to their own
@@ -64,7 +73,7 @@ class NhopEmpList : Fragment() {
                 list!!.getEMPListNHOP(com.peltador.lms.utilities.Constants.AUTH_TOKEN_PREFIX + Stash.getString(com.peltador.lms.utilities.Constants.AUTH_TOKEN))
 
             Log.e("resultMaster", "-> ${empListNHOP.request().url.toUrl()}   ")
-            NetworkCall().CustomEnqueue(requireActivity(),
+            NetworkCall<EmpListNHOPMODEL>().CustomEnqueue(requireActivity(),
                 empListNHOP,
                 object : CustomApiCallback<EmpListNHOPMODEL> {
                     override fun onResponse(response: EmpListNHOPMODEL) {

@@ -58,7 +58,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         binding = FragmentQuestionPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        questionViewNHOP= findViewById(R.id.questionViewNHOP)
+        questionViewNHOP= findViewById(R.id.questionViewNHOP)!!
 
         // The two loads are enqueued back to back and finish in any order; each callback hides the
         // shared progress bar, so it can vanish while the other request is still running.
@@ -201,8 +201,8 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         emp.setCancelable(false)
         emp.setContentView(R.layout.emp_nhop_popup)
 
-        val buttonSave = emp.findViewById<Button>(R.id.popButtonNHOP)
-        val empText = emp.findViewById<TextView>(R.id.empPOPUp)
+        val buttonSave = emp.findViewById<Button>(R.id.popButtonNHOP)!!
+        val empText = emp.findViewById<TextView>(R.id.empPOPUp)!!
         empText.text =
             "Dear ${questions.employeeName}" + "\n\n\nYour date of joining was\n" + questions.joiningDate +
                     "\n" + resources.getString(R.string.nhopjoining)
@@ -352,8 +352,8 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.nhop_rating_dialog)
 
-        val buttonSave = dialog.findViewById<Button>(R.id.saveDialogNHOP)
-        val recycleQuestionList = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)
+        val buttonSave = dialog.findViewById<Button>(R.id.saveDialogNHOP)!!
+        val recycleQuestionList = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)!!
 
         // questPOPList is lateinit and only set by a 200 reply in getEmpQuestionsPopUp; tapping
         // forward before that, or after it failed, throws UninitializedPropertyAccessException

@@ -76,9 +76,9 @@ class IncentiveAdupter(private val mList: List<DataObject>, private val context:
 
     // Holds the views for adding it to image and text
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
-        val customerName: TextView = itemView.findViewById(R.id.CustomerName)
-        val customerLoanAmout: TextView = itemView.findViewById(R.id.CustomerLoanAmout)
-        val detailsBtn: ImageView = itemView.findViewById(R.id.DetailsBtn)
+        val customerName: TextView = itemView.findViewById(R.id.CustomerName)!!
+        val customerLoanAmout: TextView = itemView.findViewById(R.id.CustomerLoanAmout)!!
+        val detailsBtn: ImageView = itemView.findViewById(R.id.DetailsBtn)!!
 
     }
 }

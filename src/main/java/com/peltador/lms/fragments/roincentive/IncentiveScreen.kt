@@ -235,7 +235,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
             ApiList::class.java
         )
         try {
-            val masterCall: Call<*> = apiInterface.GetIncentiveList(
+            val masterCall = apiInterface.GetIncentiveList(
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(
                     Constants.AUTH_TOKEN
                 ), body
@@ -314,7 +314,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
         )
 
         try {
-            val masterCall: Call<*> = apiInterface.fetchIncentiveDropDown(
+            val masterCall = apiInterface.fetchIncentiveDropDown(
                 Constants.AUTH_TOKEN_PREFIX + Stash.getString(
                     Constants.AUTH_TOKEN
                 )

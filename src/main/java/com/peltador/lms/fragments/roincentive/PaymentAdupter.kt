@@ -55,14 +55,14 @@ class PaymentAdupter(private val mList: List<DataObject>) :
     // Holds the text views of one payment card
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
 
-        val Payment_Narration: TextView = itemView.findViewById(R.id.Payment_Narration)
-        val Payment_Remarks: TextView = itemView.findViewById(R.id.Payment_Remarks)
-        val Incentive_Type: TextView = itemView.findViewById(R.id.Incentive_Type)
-        val PaymentDate: TextView = itemView.findViewById(R.id.PaymentDate)
+        val Payment_Narration: TextView = itemView.findViewById(R.id.Payment_Narration)!!
+        val Payment_Remarks: TextView = itemView.findViewById(R.id.Payment_Remarks)!!
+        val Incentive_Type: TextView = itemView.findViewById(R.id.Incentive_Type)!!
+        val PaymentDate: TextView = itemView.findViewById(R.id.PaymentDate)!!
         /**
          * The field name differs from the view id net_payable. Each id must exist in payment_card,
          * or building the holder fails.
          */
-        val netPayable: TextView = itemView.findViewById(R.id.net_payable)
+        val netPayable: TextView = itemView.findViewById(R.id.net_payable)!!
     }
 }

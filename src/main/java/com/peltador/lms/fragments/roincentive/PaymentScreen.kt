@@ -188,7 +188,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
         val api = Retro.fit(Retro.HOME).create(
             ApiList::class.java
         )
-        val call: Call<Any>
+        val call: Call<java.util.ArrayList<RopaymentItem>>
         try {
             progressBar.visibility = View.VISIBLE
             call = api.GetPaymentList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN), body)
@@ -239,7 +239,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
         val api = Retro.fit(Retro.HOME).create(
             ApiList::class.java
         )
-        val call: Call<Any>
+        val call: Call<DataList<Result>>
         try {
             call = api.fetchIncentiveDropDown(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
             Log.e("resultMaster", "-> " + call.request().url.toUrl() + "   ")

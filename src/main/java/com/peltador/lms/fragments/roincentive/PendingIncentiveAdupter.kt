@@ -55,14 +55,14 @@ class PendingIncentiveAdupter(private val mList: List<DataObject>) :
     // Holds the text views of one pending incentive card
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
 
-        val UserName: TextView = itemView.findViewById(R.id.UserName)
-        val UserLoanNumber: TextView = itemView.findViewById(R.id.UserLoanNumber)
-        val Loan_Cheque_Status: TextView = itemView.findViewById(R.id.Loan_Cheque_Status)
-        val Final_Status: TextView = itemView.findViewById(R.id.Final_Status)
+        val UserName: TextView = itemView.findViewById(R.id.UserName)!!
+        val UserLoanNumber: TextView = itemView.findViewById(R.id.UserLoanNumber)!!
+        val Loan_Cheque_Status: TextView = itemView.findViewById(R.id.Loan_Cheque_Status)!!
+        val Final_Status: TextView = itemView.findViewById(R.id.Final_Status)!!
         /**
          * Each id must exist in pending_card_incentive. Otherwise the lookup returns null and
          * building the holder fails.
          */
-        val Loan_Status_Reason: TextView = itemView.findViewById(R.id.Loan_Status_Reason)
+        val Loan_Status_Reason: TextView = itemView.findViewById(R.id.Loan_Status_Reason)!!
     }
 }

@@ -71,11 +71,11 @@ class PendingScreen : Fragment() {
         var i = 0
         while (i < LeadsList.size) {
             val mDataObject = DataObject()
-            mDataObject.setMText1(LeadsList[i].getCustomer_name())
-            mDataObject.setMText2(LeadsList[i].getLoan_no())
-            mDataObject.setMText3(LeadsList[i].getChq_revised_final_status())
-            mDataObject.setMText4(LeadsList[i].getFinal_status())
-            mDataObject.setMText5(LeadsList[i].getReason())
+            mDataObject.mText1 = LeadsList[i].getCustomer_name()
+            mDataObject.mText2 = LeadsList[i].getLoan_no()
+            mDataObject.mText3 = LeadsList[i].getChq_revised_final_status()
+            mDataObject.mText4 = LeadsList[i].getFinal_status()
+            mDataObject.mText5 = LeadsList[i].getReason()
 
 
 
