@@ -104,6 +104,7 @@ public final class StubServer {
         route("GET /TaskServer/getCscVisit", r -> visitsOfCaller(r, Store.Kind.CSC, "start_date", "end_date"));
         route("GET /TaskServer/getCscOfficeVisit", r -> visitsOfCaller(r, Store.Kind.CSC_OFFICE, "start_date", "end_date"));
         route("GET /TaskServer/getRoVisited", this::roVisited);
+        ScreensRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {
