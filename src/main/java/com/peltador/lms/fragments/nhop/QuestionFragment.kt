@@ -20,7 +20,7 @@ class QuestionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_question, container, false)
-        view.findViewById<TextView>(R.id.tvQuestion).text = arguments?.getString(ARG_TEXT) ?: ""
+        view.findViewById<TextView>(R.id.tvQuestion)!!.text = arguments?.getString(ARG_TEXT) ?: ""
         return view
     }
 

@@ -24,7 +24,7 @@ class QuestionSliderAdapter(private val textList: List<String>) : PagerAdapter()
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val pageView = LayoutInflater.from(container.context)
             .inflate(R.layout.fragment_question, container, false)
-        pageView.findViewById<TextView>(R.id.tvQuestion).text = textList[position]
+        pageView.findViewById<TextView>(R.id.tvQuestion)!!.text = textList[position]
         container.addView(pageView)
         return pageView
     }
