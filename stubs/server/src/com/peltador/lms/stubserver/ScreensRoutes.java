@@ -121,6 +121,16 @@ final class ScreensRoutes {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
         }
+        // Incentive rows carry the month label the app sends ("Jan 26"): RO incentives in "month",
+        // payments in "_month".
+        for (String list : new String[]{"roIncentive", "roPayments"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                JsonObject o = e.getAsJsonObject();
+                int ago = o.has("_monthsAgo") ? o.get("_monthsAgo").getAsInt() : 0;
+                String label = MONTH_LABEL.format(LocalDate.now(Store.ZONE).minusMonths(ago));
+                o.addProperty("roIncentive".equals(list) ? "month" : "_month", label);
+            }
+        }
         notifications.clear();
         for (JsonElement e : seed.getAsJsonArray("notifications")) {
             JsonObject n = e.getAsJsonObject().deepCopy();
