@@ -109,6 +109,8 @@ public final class StubServer {
         route("GET /TaskServer/tasks/getRoVisited", this::roVisited);
         TrackingRoutes.register(this);
         TaskRoutes.register(this);
+        route("GET /TaskServer/getRoVisited", this::roVisited);
+        ScreensRoutes.register(this);
     }
 
     void route(String methodAndPath, Handler handler) {

@@ -114,7 +114,7 @@ class CommitmentNotify : Fragment() {
             layoutManager  = LinearLayoutManager(activity)
             adapter = NotificationAdapter(this.context).apply {
                 onNotificationClick = object : NotificationAdapter.OnNotificationClick{
-                    override fun onClick(view: View?, notifDetail: NotifDetail?) {
+                    override fun onClick(view: View, notifDetail: NotifDetail) {
                         var intent = Intent(activity, NotificationSingleActivity::class.java)
                         // The detail is passed as a Serializable extra under the key "notifdata",
                         // which the detail screen must read with the same key.

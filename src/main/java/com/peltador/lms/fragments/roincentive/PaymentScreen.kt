@@ -35,6 +35,12 @@ import okhttp3.RequestBody
 import retrofit2.Call
 
 /**
+ * Bundle keys written by newInstance and read back in onCreate.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Lists incentive payments for a chosen month and year. The fragment itself listens to the year
  * spinner; the month spinner uses its own listener below.
  */
@@ -182,7 +188,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
         val api = Retro.fit(Retro.HOME).create(
             ApiList::class.java
         )
-        val call: Call<Any>
+        val call: Call<java.util.ArrayList<RopaymentItem>>
         try {
             progressBar.visibility = View.VISIBLE
             call = api.GetPaymentList(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN), body)
@@ -233,7 +239,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
         val api = Retro.fit(Retro.HOME).create(
             ApiList::class.java
         )
-        val call: Call<Any>
+        val call: Call<DataList<Result>>
         try {
             call = api.fetchIncentiveDropDown(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
             Log.e("resultMaster", "-> " + call.request().url.toUrl() + "   ")
