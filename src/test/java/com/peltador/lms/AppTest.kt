@@ -51,9 +51,9 @@ abstract class AppTest {
     /** Logs in through LoginActivity as a person would; returns the intent it starts. */
     protected fun signIn(phone: String = "9876543210", password: String = "Field@123"): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-        login.findViewById<EditText>(R.id.phoneNumberEditText1).setText(password)
-        login.findViewById<View>(R.id.validatePhone).performClick()
+        login.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        login.requireViewById<EditText>(R.id.phoneNumberEditText1).setText(password)
+        login.requireViewById<View>(R.id.validatePhone).performClick()
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
     }
@@ -64,6 +64,9 @@ abstract class AppTest {
 
     object Backend {
         val server: StubServer by lazy {
+            // Retrofit and OkHttp tell Android by the VM's name; on the device their callbacks come
+            // back on the main thread, as the app expects.
+            System.setProperty("java.vm.name", "Dalvik")
             StubServer.start(0).also { System.setProperty("lms.server.url", it.url()) }
         }
     }

@@ -32,9 +32,9 @@ class LoginTest : AppTest() {
     @Test
     fun wrongPasswordShowsTheServersMessageAndStays() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
-        login.findViewById<EditText>(R.id.phoneNumberEditText1).setText("wrong")
-        login.findViewById<View>(R.id.validatePhone).performClick()
+        login.requireViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
+        login.requireViewById<EditText>(R.id.phoneNumberEditText1).setText("wrong")
+        login.requireViewById<View>(R.id.validatePhone).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Invalid phone number or password", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
@@ -43,10 +43,10 @@ class LoginTest : AppTest() {
     @Test
     fun emptyFieldsAreRefusedBeforeAnyCall() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.validatePhone).performClick()
+        login.requireViewById<View>(R.id.validatePhone).performClick()
         assertEquals("Add Phone Number", ShadowToast.getTextOfLatestToast())
-        login.findViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
-        login.findViewById<View>(R.id.validatePhone).performClick()
+        login.requireViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
+        login.requireViewById<View>(R.id.validatePhone).performClick()
         assertEquals("Add Password", ShadowToast.getTextOfLatestToast())
     }
 

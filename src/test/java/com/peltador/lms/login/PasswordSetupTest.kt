@@ -27,10 +27,10 @@ class PasswordSetupTest : AppTest() {
     /** From the log-in screen's link to the code the server sent. */
     private fun askForCode(link: Int, phone: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(link).performClick()
+        login.requireViewById<View>(link).performClick()
         waitFor { login.findViewById<View?>(R.id.getotp) != null }
-        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-        login.findViewById<View>(R.id.getotp).performClick()
+        login.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        login.requireViewById<View>(R.id.getotp).performClick()
         waitFor { shown(login) is OtpFragment }
         return login
     }
@@ -38,12 +38,12 @@ class PasswordSetupTest : AppTest() {
     @Test
     fun forgotPasswordGoesThroughTheCodeToANewPasswordAndTheMainScreen() {
         val login = askForCode(R.id.forgotpass, "9876543210")
-        login.findViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543210"))
-        login.findViewById<View>(R.id.confirmOtp).performClick()
+        login.requireViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543210"))
+        login.requireViewById<View>(R.id.confirmOtp).performClick()
         waitFor { shown(login) is ChangePasswordFragment }
-        login.findViewById<EditText>(R.id.newpass).setText("New@1234")
-        login.findViewById<EditText>(R.id.confirmpass).setText("New@1234")
-        login.findViewById<View>(R.id.changePassBtn).performClick()
+        login.requireViewById<EditText>(R.id.newpass).setText("New@1234")
+        login.requireViewById<EditText>(R.id.confirmpass).setText("New@1234")
+        login.requireViewById<View>(R.id.changePassBtn).performClick()
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals(MainActivity::class.java.name, signIn("9876543210", "New@1234").component!!.className)
@@ -61,7 +61,7 @@ class PasswordSetupTest : AppTest() {
         Stash.put(Constants.OTP_COUNT, Constants.TIME_LIMIT_OTP)
         Stash.put(Constants.OTP_CURRENT_DATE, Calendar.getInstance()[Calendar.HOUR_OF_DAY])
         shadowOf(login.mainLooper).idleFor(Duration.ofSeconds(61))
-        login.findViewById<View>(R.id.resendOtp).performClick()
+        login.requireViewById<View>(R.id.resendOtp).performClick()
         assertEquals(login.getString(R.string.otp_limit_reached), ShadowToast.getTextOfLatestToast())
     }
 }
