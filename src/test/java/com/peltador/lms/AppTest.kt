@@ -2,12 +2,17 @@ package com.peltador.lms
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.LoginActivity
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.stubserver.StubServer
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -29,6 +34,8 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         server.reset()
+        // On the device androidx.startup starts WorkManager; Robolectric starts no content provider.
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
     }
 
     /** PeltadorLms starts Koin once per process; Robolectric makes a new application per test. */
@@ -61,6 +68,22 @@ abstract class AppTest {
     /** The main screen as the log-in opens it. */
     protected fun openMain(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
+
+    /** Picks an item of the main screen's "more" popup, as a tap on it would. */
+    protected fun chooseFromMore(main: MainActivity, itemId: Int) {
+        main.binding.navigation.selectedItemId = R.id.more
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = listIn(shadowOf(main.application).latestPopupWindow.contentView)!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+        list.performItemClick(null, position, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun listIn(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+        else -> null
+    }
 
     object Backend {
         val server: StubServer by lazy {
