@@ -1,11 +1,15 @@
 package com.peltador.lms.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import com.fxn.stash.Stash
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.lms.Network.ApiList
@@ -31,8 +35,11 @@ import com.peltador.lms.models.OperationalMasterResponseModel
 import com.peltador.lms.models.User
 import com.peltador.lms.models.response.Category
 import com.peltador.lms.models.response.Remarks
+import com.peltador.lms.scheduler.LocationSendToServerWorkManager
+import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
 import com.peltador.lms.utilities.Utility
+import java.util.concurrent.TimeUnit
 
 /**
  * The main screen after log-in: hosts the fragments in R.id.container, switched by the bottom
@@ -68,6 +75,10 @@ class MainActivity : AppCompatActivity() {
             show(HomeFragment.newInstance("", ""))
         }
         loadMasters()
+        // Location tracking runs while signed in; Utility.logout cancels the upload work.
+        startService(Intent(this, LocationService::class.java))
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(Constants.UNIQUE_WORK_TAG, ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LocationSendToServerWorkManager>(15, TimeUnit.MINUTES).build())
     }
 
     private fun show(fragment: Fragment) {

@@ -1,0 +1,77 @@
+package com.peltador.lms.tracking
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.peltador.lms.AppTest
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.fragments.visit.MainVisitFragment
+import com.peltador.lms.scheduler.LocationService
+import com.peltador.lms.utilities.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+
+class HomeVisitsTest : AppTest() {
+
+    /**
+     * Robolectric installs no content providers, so the manifest's InitializationProvider does not
+     * start WorkManager here: give each test its own, with an in-memory database. Its executor
+     * drops the workers' runs, which these tests don't drive.
+     */
+    @Before
+    fun startWorkManager() {
+        val config = Configuration.Builder().setExecutor(Executor {}).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), config, WorkManagerTaskExecutor(config.taskExecutor), true))
+    }
+
+    /** Visits seeded for user 101 so many days ago, counted as this month's and last month's. */
+    private fun counts(vararg daysAgo: Long): Pair<String, String> {
+        val today = LocalDate.now()
+        val first = today.withDayOfMonth(1)
+        val days = daysAgo.map { today.minusDays(it) }
+        return days.count { !it.isBefore(first) }.toString() to
+            days.count { it.isBefore(first) && !it.isBefore(first.minusMonths(1)) }.toString()
+    }
+
+    @Test
+    fun homeShowsTheUsersVisitOverviewAndCustomerVisits() {
+        val main = openMain()
+        val custmtd = main.requireViewById<TextView>(R.id.custmtd)
+        waitFor { custmtd.text.isNotEmpty() && main.requireViewById<TextView>(R.id.mitratd).text.isNotEmpty() }
+        // Seeds: customer visits 1, 3 and 35 days ago (user 102's is not counted), branch 1 and 36, Mitra 1 and 34.
+        assertEquals(counts(1, 3, 35), custmtd.text.toString() to main.requireViewById<TextView>(R.id.custpm).text.toString())
+        assertEquals(counts(1, 36), main.requireViewById<TextView>(R.id.branchvmtd).text.toString() to
+            main.requireViewById<TextView>(R.id.branchvpm).text.toString())
+        assertEquals(counts(1, 34), main.requireViewById<TextView>(R.id.mitratd).text.toString() to
+            main.requireViewById<TextView>(R.id.mitrapm).text.toString())
+        assertEquals(SimpleDateFormat("dd MMM yy", Locale.US).format(Date(System.currentTimeMillis() - 86_400_000L)),
+            main.requireViewById<TextView>(R.id.date).text.toString())
+
+        // The CUSTOMER tab lists the user's customer visits, newest first.
+        val visits = main.supportFragmentManager.fragments.filterIsInstance<MainVisitFragment>().single()
+        visits.ViewMain.tabsMain.getTabAt(1)!!.select()
+        val page = visits.childFragmentManager.findFragmentByTag("android:switcher:${R.id.container}:1")!!
+        val list = page.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter!!.itemCount == 3 }
+        assertEquals("Mahesh Verma", list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.name).text)
+    }
+
+    @Test
+    fun theMainScreenStartsLocationTracking() {
+        val main = openMain()
+        assertEquals(LocationService::class.java.name, shadowOf(main).nextStartedService.component!!.className)
+        val work = WorkManager.getInstance(main).getWorkInfosForUniqueWork(Constants.UNIQUE_WORK_TAG).get()
+        assertEquals(1, work.count { !it.state.isFinished })
+    }
+}
