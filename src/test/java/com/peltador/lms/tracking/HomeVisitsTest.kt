@@ -2,10 +2,7 @@ package com.peltador.lms.tracking
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.visit.MainVisitFragment
@@ -14,26 +11,14 @@ import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executor
 
 class HomeVisitsTest : AppTest() {
 
-    /**
-     * Robolectric installs no content providers, so the manifest's InitializationProvider does not
-     * start WorkManager here: give each test its own, with an in-memory database. Its executor
-     * drops the workers' runs, which these tests don't drive.
-     */
-    @Before
-    fun startWorkManager() {
-        val config = Configuration.Builder().setExecutor(Executor {}).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), config, WorkManagerTaskExecutor(config.taskExecutor), true))
-    }
 
     /** Visits seeded for user 101 so many days ago, counted as this month's and last month's. */
     private fun counts(vararg daysAgo: Long): Pair<String, String> {
