@@ -9,7 +9,6 @@ import com.peltador.lms.fragments.visit.MainVisitFragment
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
