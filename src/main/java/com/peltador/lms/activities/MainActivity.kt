@@ -1,5 +1,8 @@
 package com.peltador.lms.activities
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -31,8 +34,11 @@ import com.peltador.lms.models.OperationalMasterResponseModel
 import com.peltador.lms.models.User
 import com.peltador.lms.models.response.Category
 import com.peltador.lms.models.response.Remarks
+import com.peltador.lms.recievers.AlarmReceiver
+import com.peltador.lms.recievers.AlarmReceiver2
 import com.peltador.lms.utilities.Constants
 import com.peltador.lms.utilities.Utility
+import java.util.Calendar
 
 /**
  * The main screen after log-in: hosts the fragments in R.id.container, switched by the bottom
@@ -68,6 +74,12 @@ class MainActivity : AppCompatActivity() {
             show(HomeFragment.newInstance("", ""))
         }
         loadMasters()
+        // Reminders: today's follow-ups now and daily (AlarmReceiver); the "zero tasks today" nudge
+        // each evening at 8 pm (AlarmReceiver2).
+        val alarms = getSystemService(ALARM_SERVICE) as AlarmManager
+        alarms.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(this, 0, Intent(this, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
+        val evening = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 20); set(Calendar.MINUTE, 0); if (before(Calendar.getInstance())) add(Calendar.DATE, 1) }
+        alarms.setInexactRepeating(AlarmManager.RTC_WAKEUP, evening.timeInMillis, AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(this, 1, Intent(this, AlarmReceiver2::class.java), PendingIntent.FLAG_IMMUTABLE))
     }
 
     private fun show(fragment: Fragment) {

@@ -27,6 +27,7 @@ import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.FragmentHomeBinding
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.activities.NotificationsActivity
+import com.peltador.lms.adapters.HomePagerAdapter
 import com.peltador.lms.feature_asset_scanner.AssetScannerActivity
 import com.peltador.lms.fragments.appqr.AppQRFragment
 import com.peltador.lms.fragments.calculator.ROICalculatorFragment
@@ -132,6 +133,9 @@ class HomeFragment : Fragment() {
         // stack.
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.containerHome, MainVisitFragment.newInstance("", "")).commit()
+        // The task lists (tele caller, Nirman, completed) are the home screen's tabs.
+        MainView.pager.adapter = HomePagerAdapter(childFragmentManager)
+        MainView.tabsMain.setupWithViewPager(MainView.pager)
 
 
         MainView.userbtn.setOnClickListener {
