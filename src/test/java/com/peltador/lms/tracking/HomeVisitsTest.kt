@@ -48,7 +48,9 @@ class HomeVisitsTest : AppTest() {
         val page = visits.childFragmentManager.findFragmentByTag("android:switcher:${R.id.container}:1")!!
         val list = page.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
         waitFor { list.adapter!!.itemCount == 3 }
-        assertEquals("Mahesh Verma", list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.name).text)
+        val adapter = list.adapter!!
+        val first = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("Mahesh Verma", first.itemView.requireViewById<TextView>(R.id.name).text)
     }
 
     @Test
