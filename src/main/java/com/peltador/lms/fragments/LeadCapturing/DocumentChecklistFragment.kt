@@ -195,7 +195,7 @@ class DocumentChecklistFragment : Fragment() {
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(com.fxn.pix.R.id.container, largeImageViewFragment)
             .addToBackStack("DocumentChecklistFragment").commit()
-        com.peltador.lms.activities.LeadCapturing().binding.toolbar1.title = "Document Checklist"
+        (requireActivity() as com.peltador.lms.activities.LeadCapturing).binding.toolbar1.title = "Document Checklist"
     }
 
     companion object {
