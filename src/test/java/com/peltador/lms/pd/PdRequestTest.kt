@@ -1,0 +1,144 @@
+package com.peltador.lms.pd
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.peltador.lms.AppTest
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.activities.MainActivity
+import com.peltador.lms.fragments.PdAutomation.MainPartialDisbursementFragment
+import com.peltador.lms.fragments.PdAutomation.PDAutomationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The PD request for a loan: part-disbursement screen -> "open PD" -> PDAutomationActivity. */
+class PdRequestTest : AppTest() {
+
+    @Test
+    fun requestForLoanIsSentToCustomerAndOverdueLinkShared() {
+        val pd = openPdRequest()
+        enterLoan(pd, "LNAJM00088-0246810", "9888899900")
+        val part = pd.binding.partLayout
+        waitFor { part.fullNameEditText.text.toString() == "Lakshmi Prajapat" && part.achFavour.text.contains("24680013579") }
+        part.amountRequestEditText.setText("250000")
+        part.achFavour.performClick()
+        part.submitNext.performClick()
+        val upload = pd.binding.uploadPhotosLayout
+        assertEquals(View.VISIBLE, upload.root.visibility)
+
+        // Overdue dues show the pay button; it shares the payment link.
+        waitFor { upload.payDue.visibility == View.VISIBLE }
+        upload.payDue.performClick()
+        waitFor { shadowOf(pd).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+        assertTrue(shadowOf(pd).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/pay/LNAJM00088-0246810"))
+
+        // Location picked on the map screen, then submit.
+        upload.addLocationPart.performClick()
+        waitFor { shadowOf(pd).peekNextStartedActivity() != null }
+        val picked = Location("manual").apply { latitude = 26.46; longitude = 74.64 }
+        shadowOf(pd).receiveResult(shadowOf(pd).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("user", picked))
+        assertEquals("26.46", upload.latitudeLocationManualPart.text.toString())
+        upload.submitFinal.performClick()
+        waitFor { titleOf(ShadowDialog.getLatestDialog()) == "Request Successfully Sent To Customer!" }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pd.isFinishing)
+    }
+
+    @Test
+    fun unknownLoanWrongPhoneAndFormRulesAreRefused() {
+        val unknown = openPdRequest()
+        enterLoan(unknown, "LNXXX00000-0000000", "9888899900")
+        waitFor { titleOf(ShadowDialog.getLatestDialog()) == "Message !" }
+        val refusal = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(refusal.findViewById<TextView>(android.R.id.message)!!.text.contains("is not found"))
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(unknown.isFinishing)
+
+        val pd = openPdRequest()
+        val part = pd.binding.partLayout
+        enterLoan(pd, "LNAJM00088-0246810", "9000000000")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Phone number is not registered with this loan" }
+        assertEquals("", part.fullNameEditText.text.toString())
+
+        part.phoneNumberEditText.setText("9888899900")
+        waitFor { part.fullNameEditText.text.toString() == "Lakshmi Prajapat" }
+        // Sanctioned 700000, disbursed 400000: at most 300000 can be asked.
+        part.amountRequestEditText.setText("350000")
+        expectRefusal(pd, R.string.amount_request_amount)
+        part.amountRequestEditText.setText("")
+        expectRefusal(pd, R.string.amount_request_msg)
+        part.amountRequestEditText.setText("300000")
+        expectRefusal(pd, R.string.rtgs_msg)
+        part.others.performClick()
+        expectRefusal(pd, R.string.holder_msg)
+        assertNotEquals(pd.getString(R.string.part_disbursement_title_photo), pd.binding.toolbar.headerTitle.text.toString())
+    }
+
+    private fun expectRefusal(pd: PDAutomationActivity, message: Int) {
+        pd.binding.partLayout.submitNext.performClick()
+        assertEquals(pd.getString(message), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun enterLoan(pd: PDAutomationActivity, loanNo: String, phone: String) {
+        pd.binding.partLayout.loanNoPD.setText(loanNo)
+        pd.binding.partLayout.phoneNumberEditText.setText(phone)
+    }
+
+    private fun titleOf(dialog: Dialog?): String? =
+        dialog?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+
+    /** Opens PDAutomationActivity from the part-disbursement screen, with location on and a fix known. */
+    private fun openPdRequest(): PDAutomationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 26.45; longitude = 74.63; time = System.currentTimeMillis()
+        })
+        val main = openMain()
+        pickFromMore(main, R.id.part_disbursement)
+        val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment
+        part.viewMain.clickOpenPD.performClick()
+        val pd = Robolectric.buildActivity(PDAutomationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return pd
+    }
+}
+
+/** Picks an item of the main screen's "more" popup, as a tap on it would (as AppTest.chooseFromMore on main). */
+internal fun pickFromMore(main: MainActivity, itemId: Int) {
+    main.binding.navigation.selectedItemId = R.id.more
+    shadowOf(Looper.getMainLooper()).idle()
+    val list = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+    val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
+    list.performItemClick(null, position, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun listIn(view: View): ListView? = when (view) {
+    is ListView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+    else -> null
+}
