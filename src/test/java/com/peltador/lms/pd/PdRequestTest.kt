@@ -9,10 +9,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.peltador.lms.AppTest
@@ -118,27 +115,11 @@ class PdRequestTest : AppTest() {
             latitude = 26.45; longitude = 74.63; time = System.currentTimeMillis()
         })
         val main = openMain()
-        pickFromMore(main, R.id.part_disbursement)
+        chooseFromMore(main, R.id.part_disbursement)
         val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment
         part.viewMain.clickOpenPD.performClick()
         val pd = Robolectric.buildActivity(PDAutomationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return pd
     }
-}
-
-/** Picks an item of the main screen's "more" popup, as a tap on it would (as AppTest.chooseFromMore on main). */
-internal fun pickFromMore(main: MainActivity, itemId: Int) {
-    main.binding.navigation.selectedItemId = R.id.more
-    shadowOf(Looper.getMainLooper()).idle()
-    val list = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-    val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
-    list.performItemClick(null, position, 0)
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-private fun listIn(view: View): ListView? = when (view) {
-    is ListView -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
-    else -> null
 }
