@@ -13,7 +13,7 @@ class PdDashboardTest : AppTest() {
     @Test
     fun dashboardCountsSelfAndTeamCasesAndTabsCountTheList() {
         val main = openMain()
-        pickFromMore(main, R.id.part_disbursement)
+        chooseFromMore(main, R.id.part_disbursement)
         val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment
         val tabs = part.viewMain.partialTabsMain
         waitFor { tabs.getTabAt(2)?.text == "ASSIGNED (2)" }
