@@ -95,6 +95,8 @@ final class ScreensRoutes {
         s.route("POST /SchemesService/nhop/saveEmployeeRemarks", r -> x.employeeRemarks(r, false));
         s.route("POST /SchemesService/nhop/submitEmployeeRemarks", r -> x.employeeRemarks(r, true));
         s.route("GET /SchemesService/nhop/getNhopCustomerList", x::nhopCustomers);
+        // FAQ: the help bot's page among the enabled payment gateways
+        s.route("GET /UserService/getAllEnabledPaymentGateway", x::gateways);
         // Training videos
         s.route("GET /SchemesService/videos/getAllVideosSource", x::videoFolders);
         s.route("GET /SchemesService/videos/getAllVideosPerSource", x::videos);
@@ -574,6 +576,23 @@ final class ScreensRoutes {
     private Object nhopCustomers(StubServer.Req r) {
         caller(r);
         return data(seed.get("nhopCustomers").deepCopy());
+    }
+
+    // ------------------------------------------------------------------ FAQ
+
+    /** FAQResponse: the enabled entries; ?botenable=true keeps only the help bot's. Relative urls are made absolute on this server. */
+    private Object gateways(StubServer.Req r) {
+        caller(r);
+        boolean botOnly = "true".equalsIgnoreCase(String.valueOf(r.q("botenable")).trim());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("gateways")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (!o.get("enable").getAsBoolean() || (botOnly && !o.get("botEnable").getAsBoolean())) continue;
+            String url = Store.str(o, "url");
+            if (url != null && url.startsWith("/")) o.addProperty("url", s.url() + url);
+            out.add(o);
+        }
+        return data(out);
     }
 
     // ------------------------------------------------------------------ training videos

@@ -1,0 +1,55 @@
+package com.peltador.lms.screens
+
+import android.view.View
+import android.widget.EditText
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.fragments.nhop.ManagerQuesRemarks
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class NhopTest : ScreensBase() {
+
+    @Test
+    fun aManagerRemarksOnEveryQuestionThenForwardsTheRatings() {
+        val hires = rows(fromDrawer(R.id.nhop).requireView(), R.id.empListView, 2)
+        hires.getChildAt(0).requireViewById<View>(R.id.edit_NHOP).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals("EMP102", open.getStringExtra("EmpCode"))
+        var remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, open).setup().get()
+        var questions = rows(remarks.window.decorView, R.id.questionViewNHOPManager, 3)
+        // Forward stays off until every question has a remark.
+        assertFalse(remarks.requireViewById<View>(R.id.forwordNHOP).isEnabled)
+        for (i in 0 until 3) questions.getChildAt(i).requireViewById<EditText>(R.id.managerRemarks).setText("Remark $i")
+        remarks.requireViewById<View>(R.id.saveNHOP).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "You have successfully saved your remarks" }
+
+        // The screen restarts itself with the saved remarks.
+        remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, shadowOf(remarks).nextStartedActivity).setup().get()
+        questions = rows(remarks.window.decorView, R.id.questionViewNHOPManager, 3)
+        assertEquals("Remark 2", questions.getChildAt(2).requireViewById<EditText>(R.id.managerRemarks).text.toString())
+        assertTrue(remarks.requireViewById<View>(R.id.forwordNHOP).isEnabled)
+
+        remarks.requireViewById<View>(R.id.forwordNHOP).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val ratings = rows(dialog.window!!.decorView, R.id.dialogListNHOPManager, 3)
+        // Ratings above the allowed range are not taken by the field.
+        val first = ratings.getChildAt(0).requireViewById<EditText>(R.id.managerRemarks)
+        first.setText("9")
+        assertEquals("", first.text.toString())
+        first.setText("4")
+        ratings.getChildAt(1).requireViewById<EditText>(R.id.managerRemarks).setText("5")
+        ratings.getChildAt(2).requireViewById<EditText>(R.id.managerRemarks).setText("12")
+        dialog.requireViewById<View>(R.id.saveDialogNHOP).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Successfully forword" }
+        // Once forwarded, nothing can be changed.
+        remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, shadowOf(remarks).nextStartedActivity).setup().get()
+        rows(remarks.window.decorView, R.id.questionViewNHOPManager, 3)
+        assertFalse(remarks.requireViewById<View>(R.id.saveNHOP).isEnabled)
+    }
+}
