@@ -272,7 +272,7 @@ final class ScreensRoutes {
         return data(result);
     }
 
-    /** DataList<Result>: the years (value and displayName "2026") of the caller's incentive and payment months, newest first. */
+    /** DataList<Result>: the years (value and display_name "2026") of the caller's incentive and payment months, newest first. */
     private Object incentiveYears(StubServer.Req r) {
         String code = empCode(caller(r));
         Set<Integer> years = new java.util.TreeSet<>(Comparator.reverseOrder());
@@ -289,7 +289,7 @@ final class ScreensRoutes {
         for (int y : years) {
             JsonObject o = new JsonObject();
             o.addProperty("value", String.valueOf(y));
-            o.addProperty("displayName", String.valueOf(y));
+            o.addProperty("display_name", String.valueOf(y));
             out.add(o);
         }
         return data(out);

@@ -216,16 +216,6 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
 
 
     fun postIncentive(month:String) {
-        // onPostExecutes only adds, so without this reset a second month would be added on top of
-        // the first.
-        actual_considered_for_incentive = 0
-
-        eligible_normal_incentive = 0.0
-        Normal_Release_Amount = 0.0
-
-        Mega_Incentive_Amount = 0.0
-        Mega_Release_Amount = 0.0
-
         "text/plain".toMediaTypeOrNull()
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -249,6 +239,13 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
                     override fun onResponse(response: ArrayList<RoincentiveItem>) {
                         // Cleared before either branch, so an empty month leaves no stale rows.
                         data.clear()
+                        // onPostExecutes only adds, so the totals are reset with the rows; reset
+                        // when the request was sent, two answers in flight were added together.
+                        actual_considered_for_incentive = 0
+                        eligible_normal_incentive = 0.0
+                        Normal_Release_Amount = 0.0
+                        Mega_Incentive_Amount = 0.0
+                        Mega_Release_Amount = 0.0
 
                         // An empty list must not reach onPostExecutes, which reads LeadsList[0].
                         if (response.size == 0) {
