@@ -13,8 +13,8 @@ class TrackerTest : ScreensBase() {
         val tracker = fromDrawer(R.id.tracker) as TrackerFragment
         waitFor { tracker.mMap != null }
         val user = tracker.requireView().requireViewById<AutoCompleteTextView>(R.id.editTextUser)
-        user.setText("Ravi")
-        waitFor { user.adapter.count > 0 }
+        // Typed again until the user list has come from the server and the filter finds him.
+        waitFor { user.setText("Ravi"); user.adapter.count > 0 }
         // As a tap on the first suggestion does.
         user.onItemClickListener.onItemClick(null, null, 0, 0)
         val map = tracker.mMap!!
