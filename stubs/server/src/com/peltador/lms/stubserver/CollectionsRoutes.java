@@ -18,9 +18,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 /**
- * Collections area. The mutable lists live in {@code store.masters} under "collections_*" keys, so
- * StubServer.reset() (which clears the masters) also brings these back to their seed files: they
- * are reloaded on the first request after a reset.
+ * Collections area. The mutable lists live in {@code store.masters} under "collections_*" keys,
+ * read again from their seed files on StubServer.reset().
  */
 final class CollectionsRoutes {
     private static final String ALLOCATIONS = "collections_allocations";
@@ -41,6 +40,7 @@ final class CollectionsRoutes {
 
     static void register(StubServer s) {
         CollectionsRoutes c = new CollectionsRoutes(s);
+        s.onReset(c::seed);
         // Collections (MainCollectionFragment: counts per status are taken from this list)
         s.route("POST /UserService/user/fetchcollectionallocation", c::collectionAllocations);
         // Cheque bouncing (Cheque_Bouncing tabs, Cheque_Update)
@@ -58,12 +58,7 @@ final class CollectionsRoutes {
     // ------------------------------------------------------------------ seed state
 
     private JsonArray list(String key) {
-        JsonElement e = s.store.masters.get(key);
-        if (e == null) {
-            seed();
-            e = s.store.masters.get(key);
-        }
-        return e.getAsJsonArray();
+        return s.store.masters.get(key).getAsJsonArray();
     }
 
     private void seed() {

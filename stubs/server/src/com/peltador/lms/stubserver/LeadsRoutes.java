@@ -25,8 +25,7 @@ import java.util.Set;
 
 /**
  * Lead routes. Seed: data/leads_seed.json. Mutable state (commitment dates, lead edits) lives in this
- * class and is reloaded from the seed on {@link StubServer#reset()} (the seed is re-read whenever the
- * store's users map is reloaded, detected by identity of the first user record).
+ * class and is reloaded from the seed on {@link StubServer#reset()}.
  */
 final class LeadsRoutes {
     private static final int PAGE_SIZE = 10;
@@ -41,7 +40,6 @@ final class LeadsRoutes {
 
     private final StubServer s;
     private final Path dataDir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
-    private Object loadedFor;
 
     private JsonObject groups;
     private JsonArray zones, states, branches;
@@ -60,37 +58,27 @@ final class LeadsRoutes {
 
     static void register(StubServer s) {
         LeadsRoutes l = new LeadsRoutes(s);
+        s.onReset(l::seed);
         // Lead data: overview, filters, lead list, commitments
-        s.route("GET /UserService/nirman/getgroupuser", l.w(l::filterList));
-        s.route("POST /TaskServer/api/getdealdata", l.w(l::dealData));
-        s.route("GET /UserService/nirman/getgroupuserforsud", l.w(l::sudWipList));
-        s.route("POST /TaskServer/tasks/getAllLeads", l.w(l::allLeads));
-        s.route("GET /TaskServer/tasks/getRoCommitmentDetail", l.w(l::todayCommitment));
-        s.route("POST /TaskServer/tasks/updateRoCommitment", l.w(l::updateCommitment));
+        s.route("GET /UserService/nirman/getgroupuser", l::filterList);
+        s.route("POST /TaskServer/api/getdealdata", l::dealData);
+        s.route("GET /UserService/nirman/getgroupuserforsud", l::sudWipList);
+        s.route("POST /TaskServer/tasks/getAllLeads", l::allLeads);
+        s.route("GET /TaskServer/tasks/getRoCommitmentDetail", l::todayCommitment);
+        s.route("POST /TaskServer/tasks/updateRoCommitment", l::updateCommitment);
         // Mitra / E-Mitra / LP dashboards
-        s.route("POST /SchemesService/schemes/getMitraUserListWithHead", l.w(l::mitraList));
-        s.route("POST /SchemesService/schemes/getAllCardsWithHead", l.w(l::mitraLeadsList));
-        s.route("GET /SchemesService/schemes/getCardDetails", l.w(r -> details(l.byId(l.mitraLeads, r, l.visibleMitraIds(r.user())))));
-        s.route("POST /SchemesService/schemes/saveCardDetails", l.w(l::saveMitraLead));
-        s.route("GET /SchemesService/schemes/nirmanRoMappingList", l.w(l::emitraList));
-        s.route("GET /SchemesService/schemes/getLpListForHead", l.w(l::lpList));
-        s.route("GET /SchemesService/schemes/getAllLeadListForHead", l.w(l::lpLeadsList));
-        s.route("GET /SchemesService/schemes/getPLDetails", l.w(r -> details(l.byId(l.lpLeads, r, l.visibleLpIds(r.user())))));
-        s.route("POST /SchemesService/schemes/savePLDetails", l.w(l::saveLpLead));
+        s.route("POST /SchemesService/schemes/getMitraUserListWithHead", l::mitraList);
+        s.route("POST /SchemesService/schemes/getAllCardsWithHead", l::mitraLeadsList);
+        s.route("GET /SchemesService/schemes/getCardDetails", r -> details(l.byId(l.mitraLeads, r, l.visibleMitraIds(r.user()))));
+        s.route("POST /SchemesService/schemes/saveCardDetails", l::saveMitraLead);
+        s.route("GET /SchemesService/schemes/nirmanRoMappingList", l::emitraList);
+        s.route("GET /SchemesService/schemes/getLpListForHead", l::lpList);
+        s.route("GET /SchemesService/schemes/getAllLeadListForHead", l::lpLeadsList);
+        s.route("GET /SchemesService/schemes/getPLDetails", r -> details(l.byId(l.lpLeads, r, l.visibleLpIds(r.user()))));
+        s.route("POST /SchemesService/schemes/savePLDetails", l::saveLpLead);
     }
 
-    /** Wraps a handler so the seed is (re)loaded after start-up or a store reset. */
-    private StubServer.Handler w(StubServer.Handler h) {
-        return r -> {
-            ensureLoaded();
-            return h.handle(r);
-        };
-    }
-
-    private void ensureLoaded() {
-        Object marker = s.store.users.isEmpty() ? null : s.store.users.values().iterator().next();
-        if (loadedFor != null && loadedFor == marker) return;
-        loadedFor = marker;
+    private void seed() {
         JsonObject seed;
         Path file = dataDir.resolve("leads_seed.json");
         try (Reader rd = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {

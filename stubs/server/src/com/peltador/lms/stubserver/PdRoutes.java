@@ -46,12 +46,8 @@ final class PdRoutes {
     private final List<String> uploads = new ArrayList<>();
     private int nextCase = 2001;
 
-    /** The store's first user when the seeds were last read: a reset of the store makes new user objects. */
-    private JsonObject seededWith;
-
     private PdRoutes(StubServer s) {
         this.s = s;
-        seed();
     }
 
     /** (Re)reads the seed files, dropping cases, details and uploads made since. */
@@ -61,7 +57,6 @@ final class PdRoutes {
         details.clear();
         uploads.clear();
         nextCase = 2001;
-        seededWith = s.store.users.isEmpty() ? null : s.store.users.values().iterator().next();
         Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
         for (JsonElement e : read(dir, "pd_loans.json").getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
@@ -95,32 +90,25 @@ final class PdRoutes {
 
     static void register(StubServer s) {
         PdRoutes p = new PdRoutes(s);
-        on(s, p, "GET /LoanService/loan/checkMobileNumberWithLoanNumber", p::loanCheck);
-        on(s, p, "GET /LoanService/loan/getPdDataNew1", p::pdDetails);
-        on(s, p, "GET /LoanService/loan/pdcasedetail", p::pdStatus);
-        on(s, p, "POST /LoanService/loan/customerBankDetail", p::bankDetail);
-        on(s, p, "GET /LoanService/loan/getEmiOutstanding", p::dpd);
+        s.onReset(p::seed);
+        s.route("GET /LoanService/loan/checkMobileNumberWithLoanNumber", p::loanCheck);
+        s.route("GET /LoanService/loan/getPdDataNew1", p::pdDetails);
+        s.route("GET /LoanService/loan/pdcasedetail", p::pdStatus);
+        s.route("POST /LoanService/loan/customerBankDetail", p::bankDetail);
+        s.route("GET /LoanService/loan/getEmiOutstanding", p::dpd);
         // The app puts the loan number in the path; the router matches whole paths, so each loan
         // gets its own route.
         for (String loanNo : p.loans.keySet()) {
-            on(s, p, "POST /LoanService/loan/documentpending/" + loanNo, r -> p.documentPending(r, loanNo));
+            s.route("POST /LoanService/loan/documentpending/" + loanNo, r -> p.documentPending(r, loanNo));
         }
-        on(s, p, "POST /UserService/user/notifyfileupload", p::upload);
-        on(s, p, "POST /LoanService/loan/preSaveNirmanPdDataCard", p::preSave);
-        on(s, p, "GET /overdue-link-gen", p::overdueLink);
-        on(s, p, "GET /LoanService/loan/selfPdDashboard", r -> p.dashboard(r, false));
-        on(s, p, "GET /LoanService/loan/teamPdDashboard", r -> p.dashboard(r, true));
-        on(s, p, "GET /LoanService/loan/pdCases", p::pdCases);
-        on(s, p, "GET /UserService/nirman/ImageLatLong", p::partialDetails);
-        on(s, p, "POST /UserService/nirman/image-upload", p::partialUpdate);
-    }
-
-    /** Each request first re-reads the seeds if the server's store was reset since (StubServer.reset). */
-    private static void on(StubServer s, PdRoutes p, String key, StubServer.Handler h) {
-        s.route(key, r -> {
-            if (s.store.users.isEmpty() || s.store.users.values().iterator().next() != p.seededWith) p.seed();
-            return h.handle(r);
-        });
+        s.route("POST /UserService/user/notifyfileupload", p::upload);
+        s.route("POST /LoanService/loan/preSaveNirmanPdDataCard", p::preSave);
+        s.route("GET /overdue-link-gen", p::overdueLink);
+        s.route("GET /LoanService/loan/selfPdDashboard", r -> p.dashboard(r, false));
+        s.route("GET /LoanService/loan/teamPdDashboard", r -> p.dashboard(r, true));
+        s.route("GET /LoanService/loan/pdCases", p::pdCases);
+        s.route("GET /UserService/nirman/ImageLatLong", p::partialDetails);
+        s.route("POST /UserService/nirman/image-upload", p::partialUpdate);
     }
 
     // ---------------------------------------------------------------- PD request (PDAutomationActivity)

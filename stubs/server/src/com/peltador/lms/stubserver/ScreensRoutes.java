@@ -48,8 +48,6 @@ final class ScreensRoutes {
 
     private final StubServer s;
     private JsonObject seed;
-    /** The store's master list object seen at the last load; a new one means the store was reset. */
-    private Object storeMarker;
 
     private final List<JsonObject> notifications = new ArrayList<>();
     private final List<JsonObject> tracks = new ArrayList<>();
@@ -73,6 +71,7 @@ final class ScreensRoutes {
 
     static void register(StubServer s) {
         ScreensRoutes x = new ScreensRoutes(s);
+        s.onReset(x::load);
         // Profile
         s.route("POST /UserService/user/saveprofileimage", x::saveProfileImage);
         s.route("POST /UserService/user/phonenumberupdate", x::phoneNumberUpdate);
@@ -112,11 +111,8 @@ final class ScreensRoutes {
 
     // ------------------------------------------------------------------ seed and state
 
-    /** Loads the seed on first use and again after the store has reloaded its own seed. */
-    private void sync() {
-        Object marker = s.store.masters.get("categories");
-        if (seed != null && marker == storeMarker) return;
-        storeMarker = marker;
+    /** (Re)reads the seed, dropping the state kept since. */
+    private void load() {
         Path file = Paths.get(System.getProperty("lms.server.data", "stubs/server/data")).resolve("screens_seed.json");
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(r).getAsJsonObject();
@@ -178,9 +174,7 @@ final class ScreensRoutes {
     }
 
     private JsonObject caller(StubServer.Req r) {
-        JsonObject user = r.user();
-        sync();
-        return user;
+        return r.user();
     }
 
     private static String empCode(JsonObject user) {

@@ -74,6 +74,8 @@ public final class StubServer {
     }
 
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** How each area brings the state it keeps outside the store back to its seed files. */
+    private final List<Runnable> reseeds = new ArrayList<>();
     final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -117,6 +119,12 @@ public final class StubServer {
         if (routes.put(methodAndPath, handler) != null) {
             throw new IllegalStateException("Route defined twice: " + methodAndPath);
         }
+    }
+
+    /** Seeds an area's own state now and again on every reset(). */
+    void onReset(Runnable reseed) {
+        reseeds.add(reseed);
+        reseed.run();
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -163,6 +171,7 @@ public final class StubServer {
     public void reset() {
         synchronized (store) {
             store.load();
+            reseeds.forEach(Runnable::run);
         }
     }
 

@@ -43,7 +43,6 @@ final class TaskRoutes {
     private final Map<Long, JsonObject> tasks = new LinkedHashMap<>();
     private JsonObject places;
     private long nextId;
-    private Object loadedFrom;
 
     private TaskRoutes(StubServer s) {
         this.s = s;
@@ -51,6 +50,7 @@ final class TaskRoutes {
 
     static void register(StubServer s) {
         TaskRoutes t = new TaskRoutes(s);
+        s.onReset(t::seed);
         s.route("GET /TaskServer/tasks/getTasks", t::taskList);
         s.route("GET /TaskServer/tasks/getTasksSearch", t::search);
         s.route("POST /TaskServer/tasks/createTask", t::createTask);
@@ -72,11 +72,8 @@ final class TaskRoutes {
 
     // ------------------------------------------------------------------ seed
 
-    /** (Re)loads the seed whenever the store was reloaded (StubServer.reset), so state resets with it. */
-    private void ensureLoaded() {
-        Object stamp = s.store.masters.get("categories");
-        if (stamp == loadedFrom) return;
-        loadedFrom = stamp;
+    /** (Re)reads the seed, dropping the tasks saved since (StubServer.reset). */
+    private void seed() {
         tasks.clear();
         Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
         places = read(dir.resolve("tasks_places.json")).getAsJsonObject();
@@ -120,7 +117,6 @@ final class TaskRoutes {
      * rejected), any other value = that exact status. A non-blank ?source keeps that source only.
      */
     private Object taskList(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         long userId = knownUser(r, "user_id");
         long status = r.qLong("status");
@@ -139,7 +135,6 @@ final class TaskRoutes {
 
     /** getTasksBySearch: tasks of ?user_id whose customer name, number, lead or deal number contains ?search. */
     private Object search(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         long userId = knownUser(r, "user_id");
         String q = r.q("search");
@@ -162,7 +157,6 @@ final class TaskRoutes {
      * that number.
      */
     private Object createTask(StubServer.Req r) {
-        ensureLoaded();
         JsonObject caller = r.user();
         long userId = knownUser(r, "user_id");
         JsonObject customer = r.json();
@@ -217,7 +211,6 @@ final class TaskRoutes {
 
     /** saveInteraction: the body is a TaskActivity for taskId; returns the task with it added. */
     private Object saveInteraction(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         JsonObject act = r.json();
         JsonObject t = task(act.has("taskId") ? act.get("taskId").getAsLong() : 0);
@@ -243,7 +236,6 @@ final class TaskRoutes {
 
     /** uploadImage: one multipart part "imageFile" for ?taskId and ?interactionId. */
     private Object uploadImage(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         JsonObject t = task(r.qLong("taskId"));
         long interactionId = r.qLong("interactionId");
@@ -268,7 +260,6 @@ final class TaskRoutes {
 
     /** completion: ?status 1 (success) or 2 (reject) closes an open task of ?userid. */
     private Object completion(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         long userId = knownUser(r, "userid");
         JsonObject t = task(r.qLong("taskId"));
@@ -286,7 +277,6 @@ final class TaskRoutes {
 
     /** getTaskCrif (GcmResponse): ?id is a task or interaction id; marks the task's CRIF as requested. */
     private Object crif(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         long id = r.qLong("id");
         JsonObject found = tasks.get(id);
@@ -307,7 +297,6 @@ final class TaskRoutes {
 
     /** setLeadtoTask: sets ?lead_no on task ?task_id. */
     private Object saveLeadNo(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         JsonObject t = task(r.qLong("task_id"));
         String lead = r.q("lead_no");
@@ -318,7 +307,6 @@ final class TaskRoutes {
 
     /** saveTaskCategoryByUser (TaskCategoryByUsers): the caller's choice of category. */
     private Object saveCategory(StubServer.Req r) {
-        ensureLoaded();
         JsonObject user = r.user();
         long catId = r.qLong("cat_id");
         if (!categoryKnown(catId)) throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.category.not.found", "No category with id " + catId);
@@ -334,7 +322,6 @@ final class TaskRoutes {
 
     /** getTaskTownList: every town with its branch and district (Townlist). */
     private Object towns(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         JsonArray out = new JsonArray();
         for (JsonElement e : places.getAsJsonArray("towns")) {
@@ -347,7 +334,6 @@ final class TaskRoutes {
 
     /** getLatLongTown (TownLatLong): ?branchName is the district the app picked, ?townName the town. */
     private Object townLatLong(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         String district = nz(r.q("branchName")).trim();
         String town = nz(r.q("townName")).trim();
@@ -366,7 +352,6 @@ final class TaskRoutes {
 
     /** pinCode (no Authorization header in the app): localities of the pin code, empty when unknown. */
     private Object pinCode(StubServer.Req r) {
-        ensureLoaded();
         String pin = nz(r.q("pinCode")).trim();
         if (!pin.matches("\\d{6}")) throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "A pin code has 6 digits");
         JsonArray out = new JsonArray();
@@ -378,7 +363,6 @@ final class TaskRoutes {
 
     /** getProductList (ProductResponse): products of ?Source. */
     private Object products(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         String source = r.q("Source");
         JsonArray out = new JsonArray();
@@ -395,7 +379,6 @@ final class TaskRoutes {
 
     /** getNearBranch (DistanceDetailsResponse): nearest town and branch, the caller's base branch, active loans in 10 km. */
     private Object nearest(StubServer.Req r) {
-        ensureLoaded();
         JsonObject user = r.user();
         double lat = coord(r, "latitude");
         double lng = coord(r, "longitude");
@@ -442,7 +425,6 @@ final class TaskRoutes {
 
     /** getActiveLoan (DistanceLoanResponse): active loans within {distanceToCheck} km. */
     private Object activeLoans(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         double radius = coord(r, "distanceToCheck");
         JsonObject res = new JsonObject();
@@ -452,7 +434,6 @@ final class TaskRoutes {
 
     /** getDealNumber (DealResponse): the deal of the customer ?phoneNumber. */
     private Object dealInfo(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         String phone = nz(r.q("phoneNumber")).trim();
         for (JsonElement e : places.getAsJsonArray("deals")) {
@@ -468,7 +449,6 @@ final class TaskRoutes {
 
     /** verifyDealNumber (PDLoanCheck): result is the deal number when it exists. */
     private Object validDeal(StubServer.Req r) {
-        ensureLoaded();
         r.user();
         String deal = nz(r.q("dealNumber")).trim();
         for (JsonElement e : places.getAsJsonArray("deals")) {
