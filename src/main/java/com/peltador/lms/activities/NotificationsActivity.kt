@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.peltador.lms.aavaslms.R
+import com.peltador.lms.fragments.Notifications.CommitmentNotify
 import com.peltador.lms.fragments.Notifications.Notification_List
 import com.peltador.lms.fragments.Notifications.Task_NotificationList
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Hosts two notification tabs on one ViewPager; the tab labels come from the adapter's page
+ * Hosts three notification tabs on one ViewPager; the tab labels come from the adapter's page
  * titles.
  */
 class NotificationsActivity: BaseActivity() {
@@ -39,8 +40,8 @@ class NotificationsActivity: BaseActivity() {
     private fun setupViewPager( viewPager: ViewPager) {
 
 
-        // Tab order follows the order of the addFragment calls: position 0 is "Notification" and 1
-        // is "Task Notification".
+        // Tab order follows the order of the addFragment calls: position 0 is "Notification", 1
+        // is "Task Notification" and 2 is "Commitment Notification".
         val adapter =
             Adapter(
                 supportFragmentManager
@@ -53,6 +54,11 @@ class NotificationsActivity: BaseActivity() {
         adapter.addFragment(
             Task_NotificationList(),
             "Task Notification"
+        )
+
+        adapter.addFragment(
+            CommitmentNotify(),
+            "Commitment Notification"
         )
 
         viewPager.adapter = adapter

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.peltador.lms.fragments.leads.AllLeadsFragment
+import com.peltador.lms.fragments.leads.CommitmentFragment
 import com.peltador.lms.fragments.leads.OverviewFragment
 
 /**
- * Two fixed tabs: index 0 is the overview, and any other index is the lead list. getCount keeps it
- * to exactly 2.
+ * Three fixed tabs: index 0 is the overview, 1 the lead list and 2 today's commitments (the page
+ * on which MainLeadFragment shows its first settings button).
  */
 class LeadViewPager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
@@ -16,13 +17,17 @@ class LeadViewPager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         return if (index == 0) {
             OverviewFragment.newInstance(OVERVIEW, "")
-        } else AllLeadsFragment.newInstance(LEAD_DATA, "")
+        } else if (index == 1) {
+            AllLeadsFragment.newInstance(LEAD_DATA, "")
+        } else CommitmentFragment.newInstance(COMMITMENT, "")
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
         return if (position == 0) {
             OVERVIEW
-        } else LEAD_DATA
+        } else if (position == 1) {
+            LEAD_DATA
+        } else COMMITMENT
     }
 
     companion object {
@@ -31,9 +36,10 @@ class LeadViewPager(fm: FragmentManager) : FragmentPagerAdapter(fm) {
          */
         const val OVERVIEW = "OVERVIEW"
         const val LEAD_DATA = "LEAD DATA"
+        const val COMMITMENT = "COMMITMENT"
     }
 
     override fun getCount(): Int {
-        return 2
+        return 3
     }
 }

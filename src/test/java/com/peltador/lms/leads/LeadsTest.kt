@@ -9,6 +9,8 @@ import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.LeadFilterActivity
 import com.peltador.lms.activities.MainActivity
+import com.peltador.lms.activities.NotificationSingleActivity
+import com.peltador.lms.activities.NotificationsActivity
 import com.peltador.lms.fragments.leads.AllLeadsFragment
 import com.peltador.lms.fragments.leads.MainLeadFragment
 import com.peltador.lms.fragments.leads.OverviewFragment
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.widget.CalendarView
 import com.peltador.lms.fragments.leads.CommitmentFragment
+import com.peltador.lms.fragments.Notifications.CommitmentNotify
+import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 
 class LeadsTest : AppTest() {
@@ -84,10 +88,10 @@ class LeadsTest : AppTest() {
 
     @Test
     fun todaysCommitmentsAreCountedAndADateIsNeededToMoveOne() {
-        // Nothing in the app opens CommitmentFragment; it is shown the way MainActivity.show shows its screens.
-        val main = openMain()
-        main.supportFragmentManager.beginTransaction().replace(R.id.container, CommitmentFragment.newInstance("", "")).commitNow()
-        val page = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        val leads = openLeads(openMain())
+        leads.ViewMain.tabsMainlead.getTabAt(2)!!.view.performClick()
+        waitFor { leads.childFragmentManager.fragments.any { it is CommitmentFragment } }
+        val page = leads.childFragmentManager.fragments.first { it is CommitmentFragment }.requireView()
         waitFor { page.requireViewById<TextView>(R.id.todayCommit).text.toString() == "Today's Commitment : 2" }
         assertEquals("Amount : 4100000", page.requireViewById<TextView>(R.id.totalAmt).text.toString())
         val rows = page.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -95,8 +99,7 @@ class LeadsTest : AppTest() {
         rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.update).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.selectButton).performClick()
-        waitFor { ShadowToast.getLatestToast() != null }
-        assertEquals("Select a commitment date", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "Select a commitment date" }
 
         val day = LocalDate.now().plusDays(3)
         val text = "${day.dayOfMonth}-%02d-${day.year}".format(day.monthValue)
@@ -108,5 +111,21 @@ class LeadsTest : AppTest() {
             rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
             rows.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.commitmentDate)?.text.toString() == text
         }
+    }
+
+    @Test
+    fun theNotificationsCommitmentTabListsMitraFollowUps() {
+        val main = openMain()
+        main.requireViewById<View>(R.id.notifications_btn).performClick()
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        screen.requireViewById<TabLayout>(R.id.Notify_tabs).getTabAt(2)!!.view.performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is CommitmentNotify && it.view != null } }
+        val list = screen.supportFragmentManager.fragments.first { it is CommitmentNotify }.requireView().requireViewById<RecyclerView>(R.id.com_notf_List_Recycleview)
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 480, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Mitra follow up", row.requireViewById<TextView>(R.id.name).text.toString())
+        row.performClick()
+        assertEquals(NotificationSingleActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
