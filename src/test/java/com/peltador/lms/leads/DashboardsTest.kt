@@ -16,6 +16,7 @@ import com.peltador.lms.fragments.LoanLeads.Mitra_Dialer_Comments
 import com.peltador.lms.fragments.LoanLeads.Mitra_List
 import com.peltador.lms.fragments.lp.LPLoan_LeadsList
 import com.peltador.lms.fragments.lp.LP_List
+import com.peltador.lms.fragments.lp.LoanEditDetailLP
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -77,6 +78,24 @@ class DashboardsTest : AppTest() {
         // Back on the dashboard the list is loaded again.
         controller.pause().stop().restart().start().resume()
         waitFor { rows(leads, R.id.LoanRecyclerView, 3).let { row(it, "Sarita Yadav").requireViewById<TextView>(R.id.MyLoanStatus).text.toString() == "Positive" } }
+    }
+
+    @Test
+    fun editingAnLpLeadShowsTheNewStatusInTheLpList() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup()
+        val main = controller.get()
+        val leads = page<LPLoan_LeadsList>(main, R.id.lp_Leads)
+        row(rows(leads, R.id.LoanRecyclerView, 2), "Usha Kanwar").requireViewById<View>(R.id.cardview_Loan).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LoanEditDetailLP::class.java.name, intent.component!!.className)
+        val edit = Robolectric.buildActivity(LoanEditDetailLP::class.java, intent).setup().get()
+        waitFor { edit.requireViewById<EditText>(R.id.Loan_Amount).text.toString() == "700000" }
+        edit.requireViewById<Spinner>(R.id.spinner_LoanStatus).setSelection(3)
+        edit.requireViewById<View>(R.id.SubmitFormLoan).performClick()
+        waitFor { edit.isFinishing }
+
+        controller.pause().stop().restart().start().resume()
+        waitFor { rows(leads, R.id.LoanRecyclerView, 2).let { row(it, "Usha Kanwar").requireViewById<TextView>(R.id.MyLoanStatus).text.toString() == "Average" } }
     }
 
     @Test
