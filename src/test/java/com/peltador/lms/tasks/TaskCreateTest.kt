@@ -1,0 +1,41 @@
+package com.peltador.lms.tasks
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.peltador.lms.AppTest
+import com.peltador.lms.aavaslms.R
+import com.peltador.lms.fragments.main.HomeFragment
+import com.peltador.lms.fragments.main.TaskListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * New tasks are not made in this app: the only way into the create form (TaskCreationActivity
+ * without a task, where the customer's OTP and the category picker live) is the home screen's
+ * create button, and the code shows that button only to say where leads are created.
+ */
+class TaskCreateTest : AppTest() {
+
+    @Test
+    fun theCreateButtonShownAfterTheFilterSheetClosesSendsTheOfficerToSalesforce() {
+        val main = openMain()
+        val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
+        waitFor { home.childFragmentManager.fragments.any { it is TaskListFragment && it.isResumed } }
+        val list = home.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.isResumed }
+        assertEquals(View.GONE, home.createButton.visibility)
+
+        // Opening and closing the filter sheet brings the button up.
+        val filter = list.requireView().requireViewById<View>(R.id.filter)
+        filter.performClick()
+        waitFor { list.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        filter.performClick()
+        waitFor { home.createButton.visibility == View.VISIBLE }
+
+        home.createButton.performClick()
+        assertEquals("Kindly create lead from Salesforce Application.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).peekNextStartedActivity())
+    }
+}
