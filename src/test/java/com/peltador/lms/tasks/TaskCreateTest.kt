@@ -1,6 +1,7 @@
 package com.peltador.lms.tasks
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
@@ -25,6 +26,7 @@ class TaskCreateTest : AppTest() {
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         waitFor { home.childFragmentManager.fragments.any { it is TaskListFragment && it.isResumed } }
         val list = home.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.isResumed }
+        waitFor { list.requireView().requireViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount > 0 }
         assertEquals(View.GONE, home.createButton.visibility)
 
         // Opening and closing the filter sheet brings the button up.
