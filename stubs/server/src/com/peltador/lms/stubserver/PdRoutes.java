@@ -15,8 +15,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,7 +33,6 @@ final class PdRoutes {
     /** The code the PD screen checks to refuse a loan it cannot request for (dialog, then close). */
     static final int LOAN_REFUSED = 415;
 
-    private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final Pattern FILENAME = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"");
 
     private final StubServer s;
@@ -69,7 +66,7 @@ final class PdRoutes {
             int daysAgo = c.has("_daysAgo") ? c.remove("_daysAgo").getAsInt() : 0;
             long at = today.minusDays(daysAgo).atTime(11, 0).atZone(Store.ZONE).toInstant().toEpochMilli();
             c.addProperty(Store.AT, at);
-            c.addProperty("createdAt", CREATED.format(Instant.ofEpochMilli(at)));
+            c.addProperty("createdAt", String.valueOf(at));
             JsonArray photos = c.has("_photos") ? c.remove("_photos").getAsJsonArray() : new JsonArray();
             cases.add(c);
             id = Math.max(id, c.get("id").getAsInt());
@@ -278,7 +275,7 @@ final class PdRoutes {
             c.addProperty("customerVisitStatus", "false");
             long at = System.currentTimeMillis();
             c.addProperty(Store.AT, at);
-            c.addProperty("createdAt", CREATED.format(Instant.ofEpochMilli(at)));
+            c.addProperty("createdAt", String.valueOf(at));
             cases.add(c);
             JsonObject d = new JsonObject();
             d.addProperty("id", id);
