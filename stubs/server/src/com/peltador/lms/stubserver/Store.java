@@ -201,11 +201,13 @@ final class Store {
         return s;
     }
 
-    /** Swaps a live refresh token for a new pair; the old pair stops working. Null when unknown or expired. */
+    /**
+     * Swaps a live refresh token for a new pair; the old refresh token stops working, the old access
+     * token lives on until it expires (calls already sent with it still pass). Null when unknown or expired.
+     */
     Session refresh(String refreshToken) {
         Session s = refreshToken == null ? null : byRefresh.get(refreshToken);
         if (s == null || s.refreshExpiry <= System.currentTimeMillis()) return null;
-        byAccess.remove(s.accessToken);
         byRefresh.remove(s.refreshToken);
         return issueTokens(s.userId);
     }
