@@ -6,8 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.peltador.lms.AppTest
+import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
+import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Opens the screens of this area as a person does: the home screen's drawer. */
@@ -15,11 +18,17 @@ abstract class ScreensBase : AppTest() {
 
     protected lateinit var main: MainActivity
 
-    protected fun fromDrawer(item: Int): Fragment {
-        main = openMain()
+    protected fun fromDrawer(item: Int, phone: String = "9876543210", password: String = "Field@123"): Fragment {
+        main = Robolectric.buildActivity(MainActivity::class.java, signIn(phone, password)).setup().get()
         main.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    /** True when none of the app's calls to its server is queued or running: every answer has reached the main thread's queue. */
+    protected fun noCallsInFlight(): Boolean {
+        val calls = (Retro.fit(Retro.HOME).callFactory() as OkHttpClient).dispatcher
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
     }
 
     /** The list once it holds at least [count] rows, laid out so that its rows can be clicked. */

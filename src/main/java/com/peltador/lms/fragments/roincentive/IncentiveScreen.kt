@@ -45,7 +45,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
     private var rAdapter: IncentiveAdupter? = null
 
     /**
-     * Running totals for the selected month; postIncentive zeroes them before each request and
+     * Running totals for the selected month; each answer zeroes them with the rows and
      * onPostExecutes adds to them.
      */
     var actual_considered_for_incentive = 0
