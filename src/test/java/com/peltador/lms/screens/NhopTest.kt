@@ -2,8 +2,10 @@ package com.peltador.lms.screens
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.nhop.ManagerQuesRemarks
+import com.peltador.lms.fragments.nhop.QuestAndRemarkEmp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +36,8 @@ class NhopTest : ScreensBase() {
         questions = rows(remarks.window.decorView, R.id.questionViewNHOPManager, 3)
         assertEquals("Remark 2", questions.getChildAt(2).requireViewById<EditText>(R.id.managerRemarks).text.toString())
         assertTrue(remarks.requireViewById<View>(R.id.forwordNHOP).isEnabled)
+        // The rating questions come in their own answer, which forward needs.
+        waitFor { noCallsInFlight() }
 
         remarks.requireViewById<View>(R.id.forwordNHOP).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -51,5 +55,40 @@ class NhopTest : ScreensBase() {
         remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, shadowOf(remarks).nextStartedActivity).setup().get()
         rows(remarks.window.decorView, R.id.questionViewNHOPManager, 3)
         assertFalse(remarks.requireViewById<View>(R.id.saveNHOP).isEnabled)
+    }
+
+    @Test
+    fun aNewHireRemarksOnEveryQuestionThenSubmitsTheRatings() {
+        // EMP104's manager has already given and submitted his remarks.
+        fromDrawer(R.id.nhop, "9876543213", "Join@104")
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        var own = Robolectric.buildActivity(QuestAndRemarkEmp::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // Both of the screen's loads are in (the later one lays the screen out again) before rows are read.
+        waitFor { noCallsInFlight() }
+        var questions = rows(own.window.decorView, R.id.questionViewNHOP, 3)
+        assertEquals("Met all three customers", questions.getChildAt(0).requireViewById<TextView>(R.id.mngRemarks).text.toString())
+        // Forward stays off until every question has the new hire's own remark.
+        assertFalse(own.requireViewById<View>(R.id.forwordEmpNHOP).isEnabled)
+        for (i in 0 until 3) questions.getChildAt(i).requireViewById<EditText>(R.id.empRemarks).setText("Learnt $i")
+        own.requireViewById<View>(R.id.saveEmpNHOP).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "You have successfully saved your remarks" }
+
+        own = Robolectric.buildActivity(QuestAndRemarkEmp::class.java, shadowOf(own).nextStartedActivity).setup().get()
+        waitFor { noCallsInFlight() }
+        questions = rows(own.window.decorView, R.id.questionViewNHOP, 3)
+        assertEquals("Learnt 2", questions.getChildAt(2).requireViewById<EditText>(R.id.empRemarks).text.toString())
+        assertTrue(own.requireViewById<View>(R.id.forwordEmpNHOP).isEnabled)
+
+        own.requireViewById<View>(R.id.forwordEmpNHOP).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val ratings = rows(dialog.window!!.decorView, R.id.dialogListNHOPManager, 3)
+        for ((i, rating) in listOf("3", "4", "7").withIndex()) ratings.getChildAt(i).requireViewById<EditText>(R.id.managerRemarks).setText(rating)
+        dialog.requireViewById<View>(R.id.saveDialogNHOP).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Successfully forword" }
+        // Once submitted, nothing can be changed.
+        own = Robolectric.buildActivity(QuestAndRemarkEmp::class.java, shadowOf(own).nextStartedActivity).setup().get()
+        waitFor { noCallsInFlight() }
+        rows(own.window.decorView, R.id.questionViewNHOP, 3)
+        assertFalse(own.requireViewById<View>(R.id.saveEmpNHOP).isEnabled)
     }
 }

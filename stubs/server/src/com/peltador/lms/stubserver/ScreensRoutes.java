@@ -141,6 +141,10 @@ final class ScreensRoutes {
         for (JsonElement e : seed.getAsJsonArray("nhopHires")) {
             Hire h = new Hire();
             h.info = e.getAsJsonObject();
+            if (h.info.has("_managerRemarks")) {
+                for (Map.Entry<String, JsonElement> m : h.info.getAsJsonObject("_managerRemarks").entrySet()) h.managerRemarks.put(m.getKey(), m.getValue().getAsString());
+            }
+            h.managerSubmitted = h.info.has("_managerSubmitted") && h.info.get("_managerSubmitted").getAsBoolean();
             hires.put(Store.str(h.info, "employeeId"), h);
         }
     }
