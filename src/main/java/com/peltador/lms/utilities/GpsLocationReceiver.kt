@@ -27,7 +27,7 @@ class GpsLocationReceiver : BroadcastReceiver() {
                         context.startActivity(
                             Intent(
                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS
-                            )
+                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }
                         .setCancelable(false)

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-final class TrackingRoutes {
+public final class TrackingRoutes {
     private static final String LOCATIONS = "_tracking_locations";
     private static final String BARCODE_UPLOADS = "_tracking_barcode_uploads";
     /** The header line MainViewModel.generateFileData writes. */
@@ -76,7 +76,7 @@ final class TrackingRoutes {
     }
 
     /** The fixes this user has uploaded, oldest first (for tests). */
-    static JsonArray locations(StubServer s, long userId) {
+    public static JsonArray locations(StubServer s, long userId) {
         synchronized (s.store) {
             return userLocations(s, userId).deepCopy();
         }
@@ -127,7 +127,7 @@ final class TrackingRoutes {
     }
 
     /** Every upload kept so far: {userId, fileName, rows: [{assetNumber, majorMinorCode, tagNumber, emailId}]} (for tests). */
-    static JsonArray barcodeUploads(StubServer s) {
+    public static JsonArray barcodeUploads(StubServer s) {
         synchronized (s.store) {
             return state(s, BARCODE_UPLOADS, new JsonArray()).getAsJsonArray().deepCopy();
         }
