@@ -90,6 +90,7 @@ class LocationTrackingTest : AppTest() {
         val main = recordTwoFixes()
         server.expireAccessTokens()
         runUploadWork(main)
+        // The worker's answer handler has run once it logs the refusal's code.
         waitFor { ShadowLog.getLogsForTag("onResponse").any { it.msg.contains("track_location  -->  401") } }
         assertEquals(2, stored().size)
         assertEquals(0, TrackingRoutes.locations(server, 101).size())
