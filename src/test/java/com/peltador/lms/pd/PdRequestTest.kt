@@ -1,13 +1,10 @@
 package com.peltador.lms.pd
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
+import com.peltador.lms.collections.knownFix
 import com.peltador.lms.fragments.PdAutomation.MainPartialDisbursementFragment
 import com.peltador.lms.fragments.PdAutomation.PDAutomationActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -107,13 +104,7 @@ class PdRequestTest : AppTest() {
 
     /** Opens PDAutomationActivity from the part-disbursement screen, with location on and a fix known. */
     private fun openPdRequest(): PDAutomationActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setLocationEnabled(true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 26.45; longitude = 74.63; time = System.currentTimeMillis()
-        })
+        knownFix(26.45, 74.63)
         val main = openMain()
         chooseFromMore(main, R.id.part_disbursement)
         val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment

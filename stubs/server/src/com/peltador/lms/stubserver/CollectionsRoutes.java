@@ -4,14 +4,7 @@ package com.peltador.lms.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
@@ -62,21 +55,11 @@ final class CollectionsRoutes {
     }
 
     private void seed() {
-        Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
-        s.store.masters.put(ALLOCATIONS, read(dir, "collections_allocations.json"));
-        s.store.masters.put(CHEQUES, read(dir, "collections_cheques.json"));
-        s.store.masters.put(CHEQUE_MASTER, read(dir, "collections_cheque_master.json"));
-        s.store.masters.put(PRE_EMI, read(dir, "collections_preemi.json"));
-        s.store.masters.put(OPERATIONAL, read(dir, "collections_operational.json"));
-    }
-
-    private static JsonElement read(Path dir, String name) {
-        Path file = dir.resolve(name);
-        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r);
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
-        }
+        s.store.masters.put(ALLOCATIONS, s.store.read("collections_allocations.json"));
+        s.store.masters.put(CHEQUES, s.store.read("collections_cheques.json"));
+        s.store.masters.put(CHEQUE_MASTER, s.store.read("collections_cheque_master.json"));
+        s.store.masters.put(PRE_EMI, s.store.read("collections_preemi.json"));
+        s.store.masters.put(OPERATIONAL, s.store.read("collections_operational.json"));
     }
 
     private static JsonObject byId(JsonArray arr, long id) {

@@ -5,14 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -39,7 +32,6 @@ final class LeadsRoutes {
             "trmPhoto", "trmKycPhoto", "trmPhoto1", "trmPhoto2", "trmPropertyPhoto"};
 
     private final StubServer s;
-    private final Path dataDir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
 
     private JsonObject groups;
     private JsonArray zones, states, branches;
@@ -79,13 +71,7 @@ final class LeadsRoutes {
     }
 
     private void seed() {
-        JsonObject seed;
-        Path file = dataDir.resolve("leads_seed.json");
-        try (Reader rd = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(rd).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
-        }
+        JsonObject seed = s.store.read("leads_seed.json").getAsJsonObject();
         groups = seed.getAsJsonObject("groups");
         zones = seed.getAsJsonArray("zones");
         states = seed.getAsJsonArray("states");

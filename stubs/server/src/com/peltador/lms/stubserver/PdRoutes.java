@@ -4,15 +4,8 @@ package com.peltador.lms.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -54,14 +47,13 @@ final class PdRoutes {
         details.clear();
         uploads.clear();
         nextCase = 2001;
-        Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
-        for (JsonElement e : read(dir, "pd_loans.json").getAsJsonArray()) {
+        for (JsonElement e : s.store.read("pd_loans.json").getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
             loans.put(l.get("loanNo").getAsString(), l);
         }
         LocalDate today = LocalDate.now(Store.ZONE);
         int id = 0;
-        for (JsonElement e : read(dir, "pd_cases.json").getAsJsonArray()) {
+        for (JsonElement e : s.store.read("pd_cases.json").getAsJsonArray()) {
             JsonObject c = e.getAsJsonObject();
             int daysAgo = c.has("_daysAgo") ? c.remove("_daysAgo").getAsInt() : 0;
             long at = today.minusDays(daysAgo).atTime(11, 0).atZone(Store.ZONE).toInstant().toEpochMilli();
@@ -419,14 +411,5 @@ final class PdRoutes {
     private static String str(JsonObject o, String key) {
         String v = Store.str(o, key);
         return v == null ? "" : v;
-    }
-
-    private static JsonElement read(Path dir, String name) {
-        Path file = dir.resolve(name);
-        try (Reader rd = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(rd);
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
-        }
     }
 }

@@ -4,14 +4,7 @@ package com.peltador.lms.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -113,12 +106,7 @@ final class ScreensRoutes {
 
     /** (Re)reads the seed, dropping the state kept since. */
     private void load() {
-        Path file = Paths.get(System.getProperty("lms.server.data", "stubs/server/data")).resolve("screens_seed.json");
-        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
-        }
+        seed = s.store.read("screens_seed.json").getAsJsonObject();
         // Incentive rows carry the month label the app sends ("Jan 26"): RO incentives in "month",
         // payments in "_month".
         for (String list : new String[]{"roIncentive", "roPayments"}) {

@@ -166,7 +166,8 @@ final class Store {
         }
     }
 
-    private JsonElement read(String name) {
+    /** A seed file of the data folder (lms.server.data), parsed. */
+    JsonElement read(String name) {
         Path file = dataDir.resolve(name);
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(r);

@@ -6,14 +6,7 @@ package com.peltador.lms.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -75,12 +68,11 @@ final class TaskRoutes {
     /** (Re)reads the seed, dropping the tasks saved since (StubServer.reset). */
     private void seed() {
         tasks.clear();
-        Path dir = Paths.get(System.getProperty("lms.server.data", "stubs/server/data"));
-        places = read(dir.resolve("tasks_places.json")).getAsJsonObject();
+        places = s.store.read("tasks_places.json").getAsJsonObject();
         LocalDate today = LocalDate.now(Store.ZONE);
         long now = System.currentTimeMillis();
         long max = 0;
-        for (JsonElement e : read(dir.resolve("tasks_tasks.json")).getAsJsonArray()) {
+        for (JsonElement e : s.store.read("tasks_tasks.json").getAsJsonArray()) {
             JsonObject t = e.getAsJsonObject();
             int daysAgo = t.has("_daysAgo") ? t.remove("_daysAgo").getAsInt() : 0;
             long created = Math.min(now, today.minusDays(daysAgo).atTime(10, 0).atZone(Store.ZONE).toInstant().toEpochMilli());
@@ -100,14 +92,6 @@ final class TaskRoutes {
             tasks.put(t.get("id").getAsLong(), t);
         }
         nextId = max + 1;
-    }
-
-    private static JsonElement read(Path file) {
-        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r);
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read seed file " + file.toAbsolutePath(), e);
-        }
     }
 
     // ------------------------------------------------------------------ tasks
