@@ -6,7 +6,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.LoginActivity
 import com.peltador.lms.activities.MainActivity
@@ -55,12 +57,25 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps [view] as a person would: it is shown, measures above zero and carries a word or an image. */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown" }
+        check(when (view) {
+            is TextView -> view.text.isNotBlank()
+            is ImageView -> view.drawable != null
+            else -> true
+        }) { "$name shows no word or image" }
+        view.performClick()
+    }
+
     /** Logs in through LoginActivity as a person would; returns the intent it starts. */
     protected fun signIn(phone: String = "9876543210", password: String = "Field@123"): Intent {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
         login.requireViewById<EditText>(R.id.phoneNumberEditText1).setText(password)
-        login.requireViewById<View>(R.id.validatePhone).performClick()
+        tap(login.requireViewById(R.id.validatePhone))
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return shadowOf(login).nextStartedActivity
     }
