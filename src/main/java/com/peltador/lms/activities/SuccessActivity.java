@@ -39,8 +39,7 @@ public class SuccessActivity extends AppCompatActivity implements View.OnClickLi
             desc_1.setVisibility(View.VISIBLE);
             desc_pd.setVisibility(View.VISIBLE);
             String message = getResources().getString(R.string.req_submit_message_pd);
-            // The string resource is expected to hold a format placeholder that the customer name
-            // fills. A missing name prints as "null".
+            // The customer name fills the string's placeholder. A missing name prints as "null".
             message = String.format(message, customername);
             desc_pd.setText(message);
         }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The PD request for a loan: part-disbursement screen -> "open PD" -> PDAutomationActivity. */
@@ -89,6 +90,22 @@ class PdRequestTest : AppTest() {
         assertNotEquals(pd.getString(R.string.part_disbursement_title_photo), pd.binding.toolbar.headerTitle.text.toString())
     }
 
+    @Test
+    fun loanWithAnOpenCaseShowsItsCaseOnceAndStopsAsking() {
+        val pd = openPdRequest()
+        enterLoan(pd, "LNJPR00091-0333444", "9844455566")
+        val open = pd.getString(R.string.pd_status, "PD1003")
+        waitFor { messageOf(ShadowDialog.getLatestDialog()) == open }
+        // The details came once: the screen asks no more after showing the case.
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(1, ShadowLog.getLogsForTag("resultGetPd").size)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { messageOf(it) == open })
+        assertEquals(View.GONE, pd.binding.partLayout.submitNext.visibility)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pd.isFinishing)
+    }
+
     private fun expectRefusal(pd: PDAutomationActivity, message: Int) {
         pd.binding.partLayout.submitNext.performClick()
         assertEquals(pd.getString(message), ShadowToast.getTextOfLatestToast())
@@ -102,13 +119,16 @@ class PdRequestTest : AppTest() {
     private fun titleOf(dialog: Dialog?): String? =
         dialog?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
 
+    private fun messageOf(dialog: Dialog?): String? =
+        dialog?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     /** Opens PDAutomationActivity from the part-disbursement screen, with location on and a fix known. */
     private fun openPdRequest(): PDAutomationActivity {
         knownFix(26.45, 74.63)
         val main = openMain()
         chooseFromMore(main, R.id.part_disbursement)
         val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment
-        part.viewMain.clickOpenPD.performClick()
+        part.viewMain.clickOpenPD.performClick() // layout of l15b
         val pd = Robolectric.buildActivity(PDAutomationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return pd
