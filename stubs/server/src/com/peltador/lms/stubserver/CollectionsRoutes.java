@@ -4,6 +4,7 @@ package com.peltador.lms.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -36,6 +37,7 @@ final class CollectionsRoutes {
         s.onReset(c::seed);
         // Collections (MainCollectionFragment: counts per status are taken from this list)
         s.route("POST /UserService/user/fetchcollectionallocation", c::collectionAllocations);
+        s.route("POST /UserService/user/updateallocation", c::updateAllocation);
         // Cheque bouncing (Cheque_Bouncing tabs, Cheque_Update)
         s.route("GET /SchemesService/checkbounce/getCheckbounceData", c::cheques);
         s.route("GET /SchemesService/checkbounce/getMasterList", c::chequeCategories);
@@ -110,6 +112,32 @@ final class CollectionsRoutes {
     private Object collectionAllocations(StubServer.Req r) {
         r.user();
         return StubServer.data(ofRo(list(ALLOCATIONS), requiredRoId(r)));
+    }
+
+    /** updateallocation's query parameters past id and status, each with the allocation field it sets. */
+    private static final String[][] ALLOCATION_FIELDS = {{"ptpDate", "ptpDate"}, {"message", "message"},
+            {"lat", "latitude"}, {"lng", "longitude"}, {"amountCollected", "amountCollected"}, {"otherInput", "otherInput"},
+            {"paymentMode", "modeOfPayment"}, {"callMode", "callMode"}, {"stayingMode", "stayingMode"},
+            {"timeLine", "timeLine"}, {"reason", "reasons"}, {"imageUrl", "photoUrl"}, {"googleLat", "googleLatitude"},
+            {"googleLng", "googleLongitude"}, {"occupancyStatus", "occupancyStatus"}, {"propertyType", "propertyType"}};
+
+    /**
+     * updateallocation?id&status&... (ApiList updatecollectionallocation; the body tells of the device):
+     * sets the case's status, which moves it between the tabs, and keeps the non-blank values sent.
+     * Returns the refreshed list of the case's officer.
+     */
+    private Object updateAllocation(StubServer.Req r) {
+        r.user();
+        long id = r.qLong("id");
+        JsonObject row = byId(list(ALLOCATIONS), id);
+        if (row == null) return notFound("collection allocation", id);
+        row.addProperty("status", r.qLong("status"));
+        for (String[] f : ALLOCATION_FIELDS) {
+            String v = r.q(f[0]);
+            if (StubServer.blank(v)) continue;
+            row.add(f[1], f[0].equals("amountCollected") ? new JsonPrimitive(Double.parseDouble(v.trim())) : new JsonPrimitive(v.trim()));
+        }
+        return StubServer.data(ofRo(list(ALLOCATIONS), Store.str(row, "roId")));
     }
 
     // ------------------------------------------------------------------ cheque bouncing
