@@ -85,12 +85,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
         intent.putExtra("notifdata",notif)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // The request code is the notification's id, so each notification keeps its own message.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(this, idNotif /* Request code */, intent,
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, idNotif /* Request code */, intent,
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         val channelId = getString(R.string.default_notification_channel_id)

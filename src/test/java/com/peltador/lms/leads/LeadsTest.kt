@@ -1,6 +1,7 @@
 package com.peltador.lms.leads
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.peltador.lms.activities.NotificationsActivity
 import com.peltador.lms.fragments.leads.AllLeadsFragment
 import com.peltador.lms.fragments.leads.MainLeadFragment
 import com.peltador.lms.fragments.leads.OverviewFragment
+import com.peltador.lms.models.LeadFilterModels.Supwiplist
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,16 +47,16 @@ class LeadsTest : AppTest() {
         // Today: two leads of officer 101 (25 lakh + 12 lakh, shown in crores), none of 102.
         assertEquals("2/0.37", ftdLeads.text.toString())
 
-        // The filter button (hidden until a filter is applied, see MainLeadFragment) opens the filter screen.
-        leads.ViewMain.settings2.performClick()
+        // The overview's filter button opens the filter screen.
+        tap(leads.ViewMain.settings2)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(LeadFilterActivity::class.java.name, request.intent.component!!.className)
         val filter = Robolectric.buildActivity(LeadFilterActivity::class.java, request.intent).setup().get()
-        filter.requireViewById<View>(R.id.ExecutiveFilter).performClick()
+        tap(filter.requireViewById(R.id.ExecutiveFilter))
         val list = filter.requireViewById<RecyclerView>(R.id.filterRecyclerView)
         list.measure(0, 0); list.layout(0, 0, 480, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<CheckBox>(R.id.CheckBoxList).performClick()
-        filter.requireViewById<View>(R.id.applyBtn).performClick()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<CheckBox>(R.id.CheckBoxList))
+        tap(filter.requireViewById(R.id.applyBtn))
         val result = shadowOf(filter)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
@@ -63,17 +65,46 @@ class LeadsTest : AppTest() {
     }
 
     @Test
-    fun allLeadsListsTheOfficersLeadsAndFiltersRejectedAndDisbursed() {
+    fun theOverviewsSudAndWipCasesOpenTheirDealLists() {
+        val leads = openLeads(openMain())
+        waitFor { leads.childFragmentManager.fragments.any { it is OverviewFragment } }
+        val dashboard = (leads.childFragmentManager.fragments.first { it is OverviewFragment } as OverviewFragment).ViewMain.dashboardLayout
+        waitFor { dashboard.sud.text.isNotEmpty() }
+        // Seeds: the deals of officer 101 and of 102, who is in his group.
+        for ((cases, deals) in listOf(dashboard.clickSud to listOf("Mohan Lal", "Rakesh Jain", "Vikram Singh"),
+                dashboard.wipClick to listOf("Geeta Devi", "Anita Rao"))) {
+            val before = ShadowDialog.getLatestDialog()
+            tap(cases)
+            waitFor { ShadowDialog.getLatestDialog() !== before }
+            val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            assertEquals(deals, (0 until dialog.listView.adapter.count).map { (dialog.listView.adapter.getItem(it) as Supwiplist).name })
+            tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
+        }
+    }
+
+    /** The customer names [rows] shows, in order. */
+    private fun names(rows: RecyclerView): List<String> {
+        rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
+        return (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<TextView>(R.id.userName).text.toString() }
+    }
+
+    @Test
+    fun allLeadsSortsAndFiltersTheOfficersLeadsOnceTheCommitmentsHaveLoaded() {
         val leads = openLeads(openMain())
         waitFor { leads.childFragmentManager.fragments.any { it is AllLeadsFragment } }
         val page = leads.childFragmentManager.fragments.first { it is AllLeadsFragment }.requireView()
         val rows = page.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.adapter!!.itemCount == 3 }
-        page.requireViewById<View>(R.id.filter_rejected).performClick()
-        assertEquals(1, rows.adapter!!.itemCount)
-        page.requireViewById<View>(R.id.filter_disbursed).performClick()
-        assertEquals(1, rows.adapter!!.itemCount)
-        page.requireViewById<View>(R.id.filter_all).performClick()
+        // LEAD DATA opens, and the pager builds the COMMITMENT page beside it, which loads its own rows.
+        tap(leads.ViewMain.tabsMainlead.getTabAt(1)!!.view)
+        waitFor { leads.childFragmentManager.fragments.any { it is CommitmentFragment && it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 } }
+        tap(page.requireViewById(R.id.sort_asc))
+        assertEquals(listOf("Mohan Lal", "Geeta Devi", "Suresh Meena"), names(rows))
+        tap(page.requireViewById(R.id.filter_rejected))
+        assertEquals(listOf("Suresh Meena"), names(rows))
+        tap(page.requireViewById(R.id.filter_disbursed))
+        assertEquals(listOf("Mohan Lal"), names(rows))
+        tap(page.requireViewById(R.id.filter_all))
         assertEquals(3, rows.adapter!!.itemCount)
     }
 
@@ -89,7 +120,7 @@ class LeadsTest : AppTest() {
     @Test
     fun todaysCommitmentsAreCountedAndADateIsNeededToMoveOne() {
         val leads = openLeads(openMain())
-        leads.ViewMain.tabsMainlead.getTabAt(2)!!.view.performClick()
+        tap(leads.ViewMain.tabsMainlead.getTabAt(2)!!.view)
         waitFor { leads.childFragmentManager.fragments.any { it is CommitmentFragment } }
         val page = leads.childFragmentManager.fragments.first { it is CommitmentFragment }.requireView()
         waitFor { page.requireViewById<TextView>(R.id.todayCommit).text.toString() == "Today's Commitment : 2" }
@@ -97,16 +128,16 @@ class LeadsTest : AppTest() {
         val rows = page.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.update).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.selectButton).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.update))
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.selectButton))
         waitFor { ShadowToast.getTextOfLatestToast() == "Select a commitment date" }
 
         val day = LocalDate.now().plusDays(3)
         val text = "${day.dayOfMonth}-%02d-${day.year}".format(day.monthValue)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.update).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.update))
         val dialog = ShadowDialog.getLatestDialog()
         pickDay(dialog.requireViewById<CalendarView>(R.id.calender), day)
-        dialog.requireViewById<View>(R.id.selectButton).performClick()
+        tap(dialog.requireViewById(R.id.selectButton))
         waitFor {
             rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
             rows.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.commitmentDate)?.text.toString() == text

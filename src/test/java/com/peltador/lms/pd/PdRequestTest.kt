@@ -9,12 +9,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.fxn.stash.Stash
+import com.google.gson.JsonParser
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.collections.knownFix
 import com.peltador.lms.fragments.PdAutomation.MainPartialDisbursementFragment
 import com.peltador.lms.fragments.PdAutomation.PDAutomationActivity
+import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The PD request for a loan: part-disbursement screen -> "open PD" -> PDAutomationActivity. */
 class PdRequestTest : AppTest() {
@@ -51,8 +56,11 @@ class PdRequestTest : AppTest() {
         val picked = Location("manual").apply { latitude = 26.46; longitude = 74.64 }
         shadowOf(pd).receiveResult(shadowOf(pd).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("user", picked))
         assertEquals("26.46", upload.latitudeLocationManualPart.text.toString())
+        // The longitude is then corrected by hand; the server gets the point as typed.
+        upload.longitudeLocationManualPart.setText("74.655")
         upload.submitFinal.performClick()
         waitFor { titleOf(ShadowDialog.getLatestDialog()) == "Request Successfully Sent To Customer!" }
+        assertEquals("26.46" to "74.655", savedPoint("LNAJM00088-0246810"))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(pd.isFinishing)
@@ -97,6 +105,17 @@ class PdRequestTest : AppTest() {
     private fun enterLoan(pd: PDAutomationActivity, loanNo: String, phone: String) {
         pd.binding.partLayout.loanNoPD.setText(loanNo)
         pd.binding.partLayout.phoneNumberEditText.setText(phone)
+    }
+
+    /** The hand-set point the server saved on [loanNo]'s PD case, asked of it as the app asks (with the user's token). */
+    private fun savedPoint(loanNo: String): Pair<String, String> {
+        fun ask(path: String) = JsonParser.parseString((URL(server.url() + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
+            inputStream.reader().readText()
+        }).asJsonObject["result"]
+        val case = ask("/LoanService/loan/pdCases?ro_code=EMP101").asJsonArray.map { it.asJsonObject }.first { it["loanNo"].asString == loanNo }
+        val saved = ask("/UserService/nirman/ImageLatLong?caseId=" + case["caseId"].asString).asJsonObject
+        return saved["editedLatitude"].asString to saved["editedLongitude"].asString
     }
 
     private fun titleOf(dialog: Dialog?): String? =

@@ -67,6 +67,15 @@ class ProfileTest : ScreensBase() {
     }
 
     @Test
+    fun aNumberAnotherUserHasIsRefusedAndTheOldOneKept() {
+        askForCode("9876543211")
+        main.requireViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543211"))
+        tap(main.requireViewById(R.id.confirmOtp))
+        waitFor { ShadowToast.getTextOfLatestToast() == "This phone number belongs to another user" }
+        assertEquals("9876543210", user().phoneNumber)
+    }
+
+    @Test
     fun aShortNumberOrAWrongCodeChangesNothing() {
         askForCode("98765", "9876543299")
         assertTrue(ShadowToast.showedToast("Please Add Correct Number"))

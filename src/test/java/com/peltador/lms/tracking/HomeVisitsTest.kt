@@ -1,15 +1,18 @@
 package com.peltador.lms.tracking
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.visit.MainVisitFragment
+import com.peltador.lms.fragments.visit.dsa.DsaVisitDetailsActivity
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -51,6 +54,18 @@ class HomeVisitsTest : AppTest() {
         val adapter = list.adapter!!
         val first = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         assertEquals("Mahesh Verma", first.itemView.requireViewById<TextView>(R.id.name).text)
+    }
+
+    @Test
+    fun aDsasVisitsAreCountedOverThirtyDaysAndThreeMonths() {
+        val main = openMain()
+        // No screen opens this one yet; it is started as the manifest lets any screen start it.
+        val dsa = Robolectric.buildActivity(DsaVisitDetailsActivity::class.java, Intent(main, DsaVisitDetailsActivity::class.java)
+            .putExtra("dsaName", "Sharma Associates").putExtra("omniCode", "DSA07")).setup().get()
+        val month = dsa.requireViewById<TextView>(R.id.tvVisitIn30Days)
+        waitFor { month.text.isNotEmpty() }
+        // Seeds: Sharma Associates was visited 2 and 75 days ago.
+        assertEquals("1" to "2", month.text.toString() to dsa.requireViewById<TextView>(R.id.tvVisitIn3Months).text.toString())
     }
 
     @Test

@@ -46,6 +46,22 @@ class PushNotificationTest : AppTest() {
     }
 
     @Test
+    fun twoPushMessagesEachOpenTheirOwnMessage() {
+        signIn()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create()
+        for (title in listOf("Branch meeting", "Audit on Monday")) {
+            service.withIntent(Intent(service.get(), MyFirebaseMessagingService::class.java).putExtra("title", title)).startCommand(0, 1)
+        }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notifications = shadowOf(manager).allNotifications
+        assertEquals(2, notifications.size)
+        for (notification in notifications) {
+            val screen = Robolectric.buildActivity(NotificationSingleActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+            assertEquals(shadowOf(notification).contentTitle.toString(), screen.requireViewById<TextView>(R.id.name).text.toString())
+        }
+    }
+
+    @Test
     fun aNewPushTokenIsSentToTheServer() {
         signIn()
         deliver(FirebaseMessagingService.EXTRA_TOKEN to "fcm-token-1")

@@ -21,7 +21,8 @@ import java.util.Set;
  * class and is reloaded from the seed on {@link StubServer#reset()}.
  */
 final class LeadsRoutes {
-    private static final int PAGE_SIZE = 10;
+    /** MainLoan_LeadsList asks for the next page while it holds a multiple of 50 rows. */
+    private static final int PAGE_SIZE = 50;
     /** Commitment dates as the app writes them (CommitmentFragment: day unpadded, month padded). */
     private static final DateTimeFormatter COMMIT_DATE = DateTimeFormatter.ofPattern("d-MM-yyyy");
     private static final DateTimeFormatter LP_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -88,6 +89,15 @@ final class LeadsRoutes {
         }
         fill(mitras, seed, "mitras");
         fill(mitraLeads, seed, "mitraLeads");
+        for (JsonObject l : new ArrayList<>(mitraLeads)) {
+            // "_copies": that many more leads like this one, numbered after it.
+            for (int i = 1; l.has("_copies") && i <= l.get("_copies").getAsInt(); i++) {
+                JsonObject copy = l.deepCopy();
+                copy.addProperty("id", l.get("id").getAsLong() + i);
+                copy.addProperty("customerName", Store.str(l, "customerName") + " " + (i + 1));
+                mitraLeads.add(copy);
+            }
+        }
         for (JsonObject l : mitraLeads) {
             // LoanLeadAdupter reads the date as epoch milliseconds.
             long at = today.minusDays(daysAgo(l)).atTime(10, 0).atZone(Store.ZONE).toInstant().toEpochMilli();
@@ -475,7 +485,7 @@ final class LeadsRoutes {
     }
 
     /**
-     * Data&lt;Mitra_Leads_Responce&gt;: one page (10) of the chosen employees' Mitra leads, newest first, filtered by
+     * Data&lt;Mitra_Leads_Responce&gt;: one page (50) of the chosen employees' Mitra leads, newest first, filtered by
      * status (trmStatus; "" or "all" = any, "null" = none), leadstatus (allstatus/inprogress/rejected/disbursed),
      * customername and phonenumber (substrings); employeeList = the caller's group besides the caller.
      */

@@ -1639,7 +1639,7 @@ class PDAutomationActivity : AppCompatActivity(),
         partialUpdateModel.edited_latitude =
             binding.uploadPhotosLayout.latitudeLocationManualPart.text.toString()
         partialUpdateModel.edited_longitude =
-            binding.uploadPhotosLayout.latitudeLocationManualPart.text.toString()
+            binding.uploadPhotosLayout.longitudeLocationManualPart.text.toString()
 
         // Logs the full request body, including account number, IFSC code and holder name, before
         // the lead is updated.

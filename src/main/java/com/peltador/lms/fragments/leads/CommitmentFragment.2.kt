@@ -164,12 +164,10 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
                         // empty state.
                         msg.arg1 = commitList.size
                         handler.sendMessage(msg)
-                        // The list goes through Stash and is read back before it reaches the
-                        // adapter, so the adapter gets the stored copy rather than commitList
-                        // itself.
-                        Stash.put(Constants.LEADLIST,commitList)
+                        // The commitment rows stay on this page: Stash's LEADLIST holds the
+                        // whole lead list, which the LEAD DATA page sorts and filters.
                         leadListAdapter.clear()
-                        leadListAdapter.addList(Stash.getArrayList(Constants.LEADLIST, LeadStatusItem::class.java))
+                        leadListAdapter.addList(commitList)
                         srl.isRefreshing=false
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

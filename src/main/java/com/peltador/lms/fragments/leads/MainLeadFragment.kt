@@ -77,9 +77,9 @@ class MainLeadFragment : Fragment() {
         val adapter  = LeadViewPager(childFragmentManager)
         ViewMain.containerlead.adapter = adapter
         ViewMain.tabsMainlead.setupWithViewPager(ViewMain.containerlead)
-        // Both buttons start hidden to match page 0.
+        // Page 0, the overview, starts with its filter button (settings2) shown.
         ViewMain.settings1.visibility = View.GONE
-            ViewMain.settings2.visibility = View.GONE
+            ViewMain.settings2.visibility = View.VISIBLE
         ViewMain.containerlead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
@@ -89,12 +89,12 @@ class MainLeadFragment : Fragment() {
 
             }
             override fun onPageSelected(position: Int) {
-                // Only pages from index 2 onward show the first settings button; the second button
-                // stays hidden on every page.
+                // Only pages from index 2 onward show the first settings button; the second button,
+                // the overview's filter, shows on the overview alone.
                 when(position){
                     0->{
                         ViewMain.settings1.visibility = View.GONE
-                        ViewMain.settings2.visibility = View.GONE
+                        ViewMain.settings2.visibility = View.VISIBLE
                     }
                     1 -> {
                         ViewMain.settings1.visibility = View.GONE

@@ -57,6 +57,8 @@ class OverviewFragment : Fragment() {
         // The binding is inflated before loadMoreData runs, because the request path touches
         // ViewMain at once to toggle the progress bar.
         ViewMain = FragmentOverviewBinding.inflate(inflater, container, false)
+        ViewMain.dashboardLayout.clickSud.setOnClickListener { sudloaddata() }
+        ViewMain.dashboardLayout.wipClick.setOnClickListener { wiploaddata() }
         loadMoreData()
         return ViewMain.root
     }

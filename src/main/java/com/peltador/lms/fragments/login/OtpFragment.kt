@@ -347,9 +347,10 @@ class OtpFragment : Fragment() {
                             )
                         )
                     } else {
+                        // Refused (such as a number another user has): the number stays as it was.
                         Toast.makeText(
                             activity,
-                            "Congratulations ! You've successfully changed your Phone Number.",
+                            response.resultmsg?.firstOrNull()?.msgdescription ?: "Your Phone Number could not be changed.",
                             Toast.LENGTH_LONG
                         ).show()
                     }

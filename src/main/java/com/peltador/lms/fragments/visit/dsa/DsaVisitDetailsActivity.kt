@@ -102,7 +102,7 @@ class DsaVisitDetailsActivity : AppCompatActivity() {
                                     roVisitList.addAll(tempArr)
                                 }
                                 binding.tvVisitIn30Days.text =
-                                    response.result?.threemonthscount.toString()
+                                    response.result?.onemonthcount.toString()
                                 binding.tvVisitIn3Months.text =
                                     response.result?.threemonthscount.toString()
                                 binding.tvVisitIn6Months.text =
