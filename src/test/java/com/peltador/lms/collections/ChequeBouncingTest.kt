@@ -52,7 +52,7 @@ class ChequeBouncingTest : CollectionsScreens() {
         search.setQuery("", false)
         assertEquals(3, list.adapter!!.itemCount)
 
-        rowShowing(list, "Anil Gupta").requireViewById<View>(R.id.Cheque_CustomerUpdate).performClick()
+        tap(rowShowing(list, "Anil Gupta").requireViewById<View>(R.id.Cheque_CustomerUpdate))
         val update = shadowOf(main).nextStartedActivity
         assertEquals(Cheque_Update::class.java.name, update.component!!.className)
         assertEquals("7001", update.getStringExtra("id"))
@@ -80,26 +80,26 @@ class ChequeBouncingTest : CollectionsScreens() {
     fun updatingACaseChecksItsFieldsAndMovesItToPtpOrComplete() {
         val main = openMain()
         var update = openUpdate(main, "7001")
-        update.requireViewById<View>(R.id.Cheque_UpdateBtn).performClick()
+        tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
         assertEquals("Please Select Sub Category", ShadowToast.getTextOfLatestToast())
 
         choose(update, update.spinnerCategory, "Customer Contacted")
         waitFor { update.spinnerSubCategory.adapter.count == 6 }
         choose(update, update.spinnerSubCategory, "PTP")
         assertEquals(View.VISIBLE, update.Date_Layout.visibility)
-        update.requireViewById<View>(R.id.Cheque_UpdateBtn).performClick()
+        tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
         assertEquals("Please Select Date", ShadowToast.getTextOfLatestToast())
 
-        update.DateTextView.performClick()
+        tap(update.requireViewById(R.id.Cheque_DatePicker))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2030, 0, 15)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { update.DateTextView.text.toString() == "15-01-2030" }
-        update.requireViewById<View>(R.id.Cheque_UpdateBtn).performClick()
+        tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
         assertEquals("Please write a comments", update.requireViewById<EditText>(R.id.Cheque_Comments).error)
 
         update.requireViewById<EditText>(R.id.Cheque_Comments).setText("Will pay on the 15th")
-        update.requireViewById<View>(R.id.Cheque_UpdateBtn).performClick()
+        tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
         waitFor { update.isFinishing }
         assertEquals("Detail Updated", ShadowToast.getTextOfLatestToast())
 
@@ -109,7 +109,7 @@ class ChequeBouncingTest : CollectionsScreens() {
         choose(update, update.spinnerSubCategory, "Refused to Pay")
         assertEquals(View.GONE, update.Date_Layout.visibility)
         update.requireViewById<EditText>(R.id.Cheque_Comments).setText("Refused")
-        update.requireViewById<View>(R.id.Cheque_UpdateBtn).performClick()
+        tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
         waitFor { update.isFinishing }
 
         val tabs = openCheques(main)

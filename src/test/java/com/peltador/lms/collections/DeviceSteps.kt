@@ -30,15 +30,15 @@ fun knownFix(lat: Double, lng: Double) {
     })
 }
 
-/** Takes the photo [caller] has just asked CameraClickActivity for (capture, then forward) and hands its result back. */
-fun takePhoto(caller: Activity): String {
+/** Takes the photo [caller] has just asked CameraClickActivity for (capture, then forward, each by [tap]) and hands its result back. */
+fun takePhoto(caller: Activity, tap: (View) -> Unit): String {
     shadowOf(Looper.getMainLooper()).idle()
     val asked = shadowOf(caller).nextStartedActivityForResult
     assertEquals(CameraClickActivity::class.java.name, asked.intent.component!!.className)
     val camera = Robolectric.buildActivity(CameraClickActivity::class.java, asked.intent).setup().get()
-    camera.requireViewById<View>(R.id.click_camera).performClick()
+    tap(camera.requireViewById(R.id.click_camera))
     shadowOf(Looper.getMainLooper()).idle()
-    camera.requireViewById<View>(R.id.forward).performClick()
+    tap(camera.requireViewById(R.id.forward))
     val result = shadowOf(camera).resultIntent
     shadowOf(caller).receiveResult(asked.intent, shadowOf(camera).resultCode, result)
     return result.getStringExtra("file")!!
@@ -53,6 +53,6 @@ fun pickOnMap(caller: Activity, lat: Double, lng: Double) {
     shadowOf(Looper.getMainLooper()).idle()
     (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { it.tap(LatLng(lat, lng)) }
     shadowOf(Looper.getMainLooper()).idle()
-    map.requireViewById<View>(R.id.fab).performClick()
+    map.requireViewById<View>(R.id.fab).performClick() // layout of l15a
     shadowOf(caller).receiveResult(asked.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
 }

@@ -33,7 +33,7 @@ class OperationalHealthTest : CollectionsScreens() {
         val tabs = main.requireViewById<TabLayout>(R.id.operation_tabs_main)
         waitFor { titles(tabs) == listOf("ASSIGNED (2)", "COMPLETE (1)") }
 
-        main.requireViewById<View>(R.id.search_icon).performClick()
+        tap(main.requireViewById<View>(R.id.search_icon))
         val search = main.requireViewById<SearchView>(R.id.search_view)
         search.setQuery("vi", true)
         assertEquals("Add more than 3 digits to search", ShadowToast.getTextOfLatestToast())
@@ -44,7 +44,7 @@ class OperationalHealthTest : CollectionsScreens() {
             .childFragmentManager.findFragmentByTag("android:switcher:${R.id.container_operation}:0")!!
         val list = page.requireView().requireViewById<RecyclerView>(R.id.operation_re)
         waitFor { list.adapter!!.itemCount == 1 }
-        rowShowing(list, "Vikram Shekhawat").requireViewById<View>(R.id.update_opr).performClick()
+        tap(rowShowing(list, "Vikram Shekhawat").requireViewById<View>(R.id.update_opr))
         val update = shadowOf(main).nextStartedActivity
         assertEquals(OperationalHelathUpdateActivity::class.java.name, update.component!!.className)
         assertEquals(9001, (update.getSerializableExtra("operationModel") as OperationalModel).id)
@@ -59,25 +59,25 @@ class OperationalHealthTest : CollectionsScreens() {
         val update = form.requireActivity()
         val v = form.MainView
         for (slot in listOf(v.achImage, v.boundaryImage, v.frontImage, v.inclinationImage)) {
-            slot.performClick()
-            takePhoto(update)
+            tap(slot)
+            takePhoto(update, ::tap)
         }
         v.titleDocs.setSelection(1)
         v.lienStatus.setSelection(2)
         v.modStatus.setSelection(1)
         v.updatePhoneNumber.setText("9844400011")
         v.updateEmail.setText("vikram.s@example.in")
-        v.updateAddress.performClick()
+        v.updateAddress.performClick() // the empty field shows its hint, which tap() does not count as a word
         form.vu.address1Text.setText("40 Shyam Nagar")
         form.vu.landmarkText.setText("Near Metro Pillar 12")
         form.vu.pincodeText.setText("302019")
-        form.vu.updateS.performClick()
+        tap(form.vu.updateS)
         v.occupancyStatus.setSelection(2)
         v.underConstruction.setSelection(4)
-        v.addLocation.performClick()
+        tap(v.addLocation)
         pickOnMap(update, 26.912, 75.787)
         assertEquals("26.912", v.latitudeLocationManual.text.toString())
-        v.complete.performClick()
+        tap(v.complete)
 
         waitFor { update.isFinishing }
         assertEquals("Successfully Updated ", ShadowToast.getTextOfLatestToast())
@@ -107,13 +107,13 @@ class OperationalHealthTest : CollectionsScreens() {
         val update = form.requireActivity()
         val v = form.MainView
         fun refused(message: String) {
-            v.complete.performClick()
+            tap(v.complete)
             assertEquals(message, ShadowToast.getTextOfLatestToast())
             assertFalse(update.isFinishing)
         }
         refused("Add ACH Photo ")
-        v.achImage.performClick()
-        takePhoto(update)
+        tap(v.achImage)
+        takePhoto(update, ::tap)
         refused("Select Title Documents")
         v.titleDocs.setSelection(1)
         refused("Select Lien Status ")
@@ -125,15 +125,15 @@ class OperationalHealthTest : CollectionsScreens() {
         refused("Add email")
         v.updateEmail.setText("vikram.s@example.in")
         refused("Add address")
-        v.updateAddress.performClick()
+        v.updateAddress.performClick() // the empty field shows its hint, which tap() does not count as a word
         val address = form.vu
         for ((field, message) in listOf(address.address1Text to "Address can't be empty ",
                 address.landmarkText to "Landmark can't be empty ", address.pincodeText to "PinCode can't be empty ")) {
-            address.updateS.performClick()
+            tap(address.updateS)
             assertEquals(message, ShadowToast.getTextOfLatestToast())
             field.setText("x1")
         }
-        address.updateS.performClick()
+        tap(address.updateS)
         refused("Select occupancy status")
         v.occupancyStatus.setSelection(1)
         refused("Select under construction Status ")
@@ -143,7 +143,7 @@ class OperationalHealthTest : CollectionsScreens() {
         refused("Under Construction remarks can't be empty")
         v.remarkConst.setText("Boundary wall half built")
         refused("Add location")
-        v.addLocation.performClick()
+        tap(v.addLocation)
         pickOnMap(update, 26.912, 75.787)
         refused("Add boundary / Main gate image")
 
@@ -151,10 +151,10 @@ class OperationalHealthTest : CollectionsScreens() {
         val (_, plain) = openUpdate(main, "Anita Rawat", opened = true)
         val p = plain.MainView
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(p.achImage.visibility, p.geoLay.visibility, p.titleLay.visibility))
-        p.complete.performClick()
+        tap(p.complete)
         assertEquals("Select occupancy status", ShadowToast.getTextOfLatestToast())
         p.occupancyStatus.setSelection(3)
-        p.complete.performClick()
+        tap(p.complete)
         waitFor { plain.operationViewModel.mediatorOperationHealth.value?.any { it.id == 9002 && it.status == 1 } == true }
         assertEquals("Vacant", plain.operationViewModel.mediatorOperationHealth.value!!.first { it.id == 9002 }.occupancyStatus)
     }
@@ -173,7 +173,7 @@ class OperationalHealthTest : CollectionsScreens() {
             .childFragmentManager.findFragmentByTag("android:switcher:${R.id.container_operation}:0")!!
         val list = page.requireView().requireViewById<RecyclerView>(R.id.operation_re)
         waitFor { list.adapter!!.itemCount == 2 }
-        rowShowing(list, name).requireViewById<View>(R.id.update_opr).performClick()
+        tap(rowShowing(list, name).requireViewById<View>(R.id.update_opr))
         val asked = shadowOf(main).nextStartedActivityForResult.intent
         val update = Robolectric.buildActivity(OperationalHelathUpdateActivity::class.java, asked).setup().get()
         return asked to update.supportFragmentManager.findFragmentById(R.id.container_operational) as OperationalHealthUpdate

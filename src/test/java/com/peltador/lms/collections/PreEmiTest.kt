@@ -28,7 +28,7 @@ class PreEmiTest : CollectionsScreens() {
             .childFragmentManager.findFragmentByTag("android:switcher:${R.id.container_Emi}:0") as PreEmiListFragment
         val list = page.requireView().requireViewById<RecyclerView>(R.id.preEmi_recyclerview)
         waitFor { list.adapter!!.itemCount == 2 }
-        rowShowing(list, name).requireViewById<View>(R.id.update_pre).performClick()
+        tap(rowShowing(list, name).requireViewById<View>(R.id.update_pre))
         return page
     }
 
@@ -38,7 +38,7 @@ class PreEmiTest : CollectionsScreens() {
         val main = openMain()
         val page = openUpdate(main, "Naresh Choudhary")
         val vu = page.vu
-        vu.updateV.performClick()
+        tap(vu.updateV)
         assertEquals("PAYMENT MODE CAN'T BE EMPTY ", ShadowToast.getTextOfLatestToast())
         vu.paymentModeSpinner.setSelection(3)
         vu.chequeNo.setText("CHQ-881")
@@ -46,10 +46,10 @@ class PreEmiTest : CollectionsScreens() {
         vu.amountCollectedText.setText("4200")
         vu.remark.setText("Collected in full")
         vu.BankNameText.setText("")
-        vu.updateV.performClick()
+        tap(vu.updateV)
         assertEquals("BANK NAME CAN'T BE EMPTY", ShadowToast.getTextOfLatestToast())
         vu.BankNameText.setText("HDFC Bank")
-        vu.updateV.performClick()
+        tap(vu.updateV)
         assertEquals("Successfully Updated ", ShadowToast.getTextOfLatestToast())
         val tabs = main.requireViewById<TabLayout>(R.id.Emi_tabs_main)
         waitFor { titles(tabs) == listOf("ASSIGNED (1)", "COMPLETE (2)") }
@@ -71,19 +71,19 @@ class PreEmiTest : CollectionsScreens() {
         vu.dateText.setText("11/12/2025")
         vu.amountCollectedText.setText("1000")
         vu.remark.setText("Part paid")
-        vu.nextV.performClick()
+        tap(vu.nextV)
 
         val tvu = page.tvu
         tvu.ifscText.setText("")
-        tvu.updateT.performClick()
+        tap(tvu.updateT)
         assertEquals("IFSC CODE CAN'T BE EMPTY", ShadowToast.getTextOfLatestToast())
         tvu.ifscText.setText("HDFC0000123")
-        tvu.addImage.performClick()
+        tap(tvu.addImage)
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraClickActivity::class.java.name, camera.intent.component!!.className)
         val photo = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("file", photo.path))
-        tvu.updateT.performClick()
+        tap(tvu.updateT)
 
         waitFor { page.preEmiModel.mediatorPreEmiList.value?.firstOrNull { it.id == 8002 }?.status == 1 }
         val row = page.preEmiModel.mediatorPreEmiList.value!!.first { it.id == 8002 }

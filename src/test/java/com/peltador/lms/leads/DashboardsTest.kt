@@ -49,7 +49,7 @@ class DashboardsTest : AppTest() {
         val main = openMain()
         val leads = page<MainLoan_LeadsList>(main, R.id.Mitra_Leads)
         rows(leads, R.id.LoanRecyclerView, 3)
-        leads.requireViewById<View>(R.id.Leads_Rejected_Filter).performClick()
+        leads.requireViewById<View>(R.id.Leads_Rejected_Filter).performClick() // layout of f18
         assertEquals("Bhawani Shankar", row(rows(leads, R.id.LoanRecyclerView, 1), "Bhawani Shankar")
             .requireViewById<TextView>(R.id.Loan_CustomerName).text.toString())
         val mitras = main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.first { it is Mitra_List }.requireView()
@@ -61,17 +61,17 @@ class DashboardsTest : AppTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup()
         val main = controller.get()
         val leads = page<MainLoan_LeadsList>(main, R.id.Mitra_Leads)
-        row(rows(leads, R.id.LoanRecyclerView, 3), "Sarita Yadav").requireViewById<View>(R.id.cardview_Loan).performClick()
+        tap(row(rows(leads, R.id.LoanRecyclerView, 3), "Sarita Yadav").requireViewById<View>(R.id.cardview_Loan))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoanEditDetail::class.java.name, intent.component!!.className)
         val edit = Robolectric.buildActivity(LoanEditDetail::class.java, intent).setup().get()
         val amount = edit.requireViewById<EditText>(R.id.Loan_Amount)
         waitFor { amount.text.toString() == "800000" }
-        edit.requireViewById<View>(R.id.SubmitFormLoan).performClick()
+        tap(edit.requireViewById<View>(R.id.SubmitFormLoan))
         assertEquals("Select Lead Status", ShadowToast.getTextOfLatestToast())
         edit.requireViewById<Spinner>(R.id.spinner_LoanStatus).setSelection(1)
         amount.setText("900000")
-        edit.requireViewById<View>(R.id.SubmitFormLoan).performClick()
+        tap(edit.requireViewById<View>(R.id.SubmitFormLoan))
         waitFor { edit.isFinishing }
         assertEquals("Lead updated", ShadowToast.getTextOfLatestToast())
 
@@ -85,13 +85,13 @@ class DashboardsTest : AppTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup()
         val main = controller.get()
         val leads = page<LPLoan_LeadsList>(main, R.id.lp_Leads)
-        row(rows(leads, R.id.LoanRecyclerView, 2), "Usha Kanwar").requireViewById<View>(R.id.cardview_Loan).performClick()
+        tap(row(rows(leads, R.id.LoanRecyclerView, 2), "Usha Kanwar").requireViewById<View>(R.id.cardview_Loan))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoanEditDetailLP::class.java.name, intent.component!!.className)
         val edit = Robolectric.buildActivity(LoanEditDetailLP::class.java, intent).setup().get()
         waitFor { edit.requireViewById<EditText>(R.id.Loan_Amount).text.toString() == "700000" }
         edit.requireViewById<Spinner>(R.id.spinner_LoanStatus).setSelection(3)
-        edit.requireViewById<View>(R.id.SubmitFormLoan).performClick()
+        tap(edit.requireViewById<View>(R.id.SubmitFormLoan))
         waitFor { edit.isFinishing }
 
         controller.pause().stop().restart().start().resume()
@@ -104,7 +104,7 @@ class DashboardsTest : AppTest() {
         val leads = page<MainLoan_LeadsList>(main, R.id.Mitra_Leads)
         val lead = row(rows(leads, R.id.LoanRecyclerView, 3), "Lalit Kumar")
         assertEquals(View.GONE, row(rows(leads, R.id.LoanRecyclerView, 3), "Sarita Yadav").requireViewById<View>(R.id.Dialer_Comments_Image).visibility)
-        lead.requireViewById<View>(R.id.Dialer_Comments_Image).performClick()
+        tap(lead.requireViewById<View>(R.id.Dialer_Comments_Image))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Mitra_Dialer_Comments::class.java.name, intent.component!!.className)
         val comments = Robolectric.buildActivity(Mitra_Dialer_Comments::class.java, intent).setup().get()

@@ -25,7 +25,7 @@ class LeadCaptureTest : AppTest() {
     fun eachLeadCaptureSectionOpensWithItsTitleAndSaveButtonAndBackReturnsToTheSections() {
         val capture = Robolectric.buildActivity(LeadCapturing::class.java).setup().get()
         fun shown() = capture.supportFragmentManager.findFragmentById(R.id.container)!!
-        fun tap(id: Int) { shown().requireView().requireViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        fun tap(id: Int) { tap(shown().requireView().requireViewById<View>(id)); shadowOf(Looper.getMainLooper()).idle() }
         fun back() { capture.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
 
         for ((id, title, page) in listOf(

@@ -31,7 +31,7 @@ class PdDashboardTest : AppTest() {
             v.initiatedCount, v.assignedCount, v.disbursedCount, v.rejectCount).map { it.text.toString() })
 
         // The team adds EMP102's case assigned five days ago.
-        v.dashboardTeam.performClick()
+        tap(v.dashboardTeam)
         waitFor { v.assignedCount.text.toString() == "3" }
         assertEquals("1", v.greater3day.text.toString())
     }

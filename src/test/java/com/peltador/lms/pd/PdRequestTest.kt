@@ -34,26 +34,26 @@ class PdRequestTest : AppTest() {
         val part = pd.binding.partLayout
         waitFor { part.fullNameEditText.text.toString() == "Lakshmi Prajapat" && part.achFavour.text.contains("24680013579") }
         part.amountRequestEditText.setText("250000")
-        part.achFavour.performClick()
-        part.submitNext.performClick()
+        tap(part.achFavour)
+        tap(part.submitNext)
         val upload = pd.binding.uploadPhotosLayout
         assertEquals(View.VISIBLE, upload.root.visibility)
 
         // Overdue dues show the pay button; it shares the payment link.
         waitFor { upload.payDue.visibility == View.VISIBLE }
-        upload.payDue.performClick()
+        tap(upload.payDue)
         waitFor { shadowOf(pd).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
         assertTrue(shadowOf(pd).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/pay/LNAJM00088-0246810"))
 
         // Location picked on the map screen, then submit.
-        upload.addLocationPart.performClick()
+        tap(upload.addLocationPart)
         waitFor { shadowOf(pd).peekNextStartedActivity() != null }
         val picked = Location("manual").apply { latitude = 26.46; longitude = 74.64 }
         shadowOf(pd).receiveResult(shadowOf(pd).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("user", picked))
         assertEquals("26.46", upload.latitudeLocationManualPart.text.toString())
-        upload.submitFinal.performClick()
+        tap(upload.submitFinal)
         waitFor { titleOf(ShadowDialog.getLatestDialog()) == "Request Successfully Sent To Customer!" }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(pd.isFinishing)
     }
@@ -65,7 +65,7 @@ class PdRequestTest : AppTest() {
         waitFor { titleOf(ShadowDialog.getLatestDialog()) == "Message !" }
         val refusal = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(refusal.findViewById<TextView>(android.R.id.message)!!.text.contains("is not found"))
-        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(refusal.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(unknown.isFinishing)
 
@@ -84,13 +84,13 @@ class PdRequestTest : AppTest() {
         expectRefusal(pd, R.string.amount_request_msg)
         part.amountRequestEditText.setText("300000")
         expectRefusal(pd, R.string.rtgs_msg)
-        part.others.performClick()
+        tap(part.others)
         expectRefusal(pd, R.string.holder_msg)
         assertNotEquals(pd.getString(R.string.part_disbursement_title_photo), pd.binding.toolbar.headerTitle.text.toString())
     }
 
     private fun expectRefusal(pd: PDAutomationActivity, message: Int) {
-        pd.binding.partLayout.submitNext.performClick()
+        tap(pd.binding.partLayout.submitNext)
         assertEquals(pd.getString(message), ShadowToast.getTextOfLatestToast())
     }
 
@@ -108,7 +108,7 @@ class PdRequestTest : AppTest() {
         val main = openMain()
         chooseFromMore(main, R.id.part_disbursement)
         val part = main.supportFragmentManager.findFragmentById(R.id.container) as MainPartialDisbursementFragment
-        part.viewMain.clickOpenPD.performClick()
+        tap(part.viewMain.clickOpenPD)
         val pd = Robolectric.buildActivity(PDAutomationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return pd

@@ -51,13 +51,13 @@ class PdSiteVisitTest : AppTest() {
         val v = form.mainView
         for (slot in listOf(v.uploadFrontPart, v.uploadInclinationPart, v.uploadInternalPart,
                 v.uploadInclinationPartFourth, v.uploadInclinationPartFifth, v.uploadInclinationPartSixth)) {
-            slot.performClick()
-            takePhoto(visit)
+            tap(slot)
+            takePhoto(visit, ::tap)
         }
-        v.addLocationPart.performClick()
+        tap(v.addLocationPart)
         pickOnMap(visit, 26.921, 75.802)
         assertEquals(listOf("26.921", "26.92"), listOf(v.latitudeLocationManualPart.text.toString(), v.latitudeLocationGooglePart.text.toString()))
-        v.completePart.performClick()
+        tap(v.completePart)
         // Each upload goes out a second after the one before it.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); visit.isFinishing }
         assertEquals("Successfully Completed ", ShadowToast.getTextOfLatestToast())
@@ -83,7 +83,7 @@ class PdSiteVisitTest : AppTest() {
         val form = openVisit(main, 2, "Mohan Lal Verma").second
         val visit = form.requireActivity()
         val v = form.mainView
-        v.completePart.performClick()
+        tap(v.completePart)
         assertEquals("Capture Front view image", ShadowToast.getTextOfLatestToast())
         for ((slot, next) in listOf(v.uploadFrontPart to "Capture corner view image",
                 v.uploadInclinationPart to "Capture inside view image",
@@ -91,9 +91,9 @@ class PdSiteVisitTest : AppTest() {
                 v.uploadInclinationPartFourth to "Capture kitchen view image",
                 v.uploadInclinationPartFifth to "Capture selfie with property image",
                 v.uploadInclinationPartSixth to "Capture location can't be empty")) {
-            slot.performClick()
-            takePhoto(visit)
-            v.completePart.performClick()
+            tap(slot)
+            takePhoto(visit, ::tap)
+            tap(v.completePart)
             assertEquals(next, ShadowToast.getTextOfLatestToast())
         }
         assertFalse(visit.isFinishing)
@@ -101,7 +101,7 @@ class PdSiteVisitTest : AppTest() {
         showTab(main, 1)
         waitFor { rowOf(main, 1, "Anita Kanwar") != null }
         while (shadowOf(main).nextStartedActivity != null) Unit // the camera and visit screens started so far
-        rowOf(main, 1, "Anita Kanwar")!!.requireViewById<View>(R.id.task).performClick()
+        tap(rowOf(main, 1, "Anita Kanwar")!!.requireViewById<View>(R.id.task))
         assertNull(shadowOf(main).peekNextStartedActivity())
     }
 
@@ -119,7 +119,7 @@ class PdSiteVisitTest : AppTest() {
     /** Taps [name]'s row in tab [index] and opens the visit screen the app asked for; returns that request and the screen's form. */
     private fun openVisit(main: MainActivity, index: Int, name: String): Pair<Intent, PartDisbursementUpdate> {
         waitFor { rowOf(main, index, name) != null }
-        rowOf(main, index, name)!!.requireViewById<View>(R.id.task).performClick()
+        tap(rowOf(main, index, name)!!.requireViewById<View>(R.id.task))
         val asked = shadowOf(main).nextStartedActivityForResult.intent
         val visit = Robolectric.buildActivity(PartialDisbursementUpdate::class.java, asked).setup().get()
         val form = visit.supportFragmentManager.findFragmentById(R.id.container_part) as PartDisbursementUpdate
