@@ -31,6 +31,16 @@ class CalculatorsTest : ScreensBase() {
     }
 
     @Test
+    fun anAmountAloneGivesTheEmiOfTheRateAndPeriodShownOnOpening() {
+        val emi = fromDrawer(R.id.emi).requireView()
+        assertEquals("10 %", emi.requireViewById<TextView>(R.id.rate_of_interest).text.toString())
+        assertEquals("4 ${main.getString(R.string.year)}, 2 ${main.getString(R.string.month)}", emi.requireViewById<TextView>(R.id.payment_period).text.toString())
+        emi.requireViewById<EditText>(R.id.loanAmount).setText("100000")
+        // P * r * (1 + r)^n / ((1 + r)^n - 1) with P = 100000, r = 10 / 12 / 100 and n = 50 months.
+        assertEquals(main.getString(R.string.rs) + " 2,454", emi.requireViewById<TextView>(R.id.userName).text.toString())
+    }
+
+    @Test
     fun theEmiFollowsAmountRateAndPeriod() {
         val emi = fromDrawer(R.id.emi).requireView()
         emi.requireViewById<SeekBar>(R.id.roiSeekBar).progress = 10

@@ -1,7 +1,6 @@
 package com.peltador.lms.screens
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import com.peltador.lms.aavaslms.R
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ class FaqAndQrTest : ScreensBase() {
 
     @Test
     fun theAppQrSharesTheStoreLink() {
-        fromDrawer(R.id.navigation_QRCode).requireView().requireViewById<View>(R.id.tvShare).performClick()
+        tap(fromDrawer(R.id.navigation_QRCode).requireView().requireViewById(R.id.tvShare))
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -20,7 +20,7 @@ class NhopTest : ScreensBase() {
     @Test
     fun aManagerRemarksOnEveryQuestionThenForwardsTheRatings() {
         val hires = rows(fromDrawer(R.id.nhop).requireView(), R.id.empListView, 2)
-        hires.getChildAt(0).requireViewById<View>(R.id.edit_NHOP).performClick()
+        tap(hires.getChildAt(0).requireViewById(R.id.edit_NHOP))
         val open = shadowOf(main).nextStartedActivity
         assertEquals("EMP102", open.getStringExtra("EmpCode"))
         var remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, open).setup().get()
@@ -28,7 +28,7 @@ class NhopTest : ScreensBase() {
         // Forward stays off until every question has a remark.
         assertFalse(remarks.requireViewById<View>(R.id.forwordNHOP).isEnabled)
         for (i in 0 until 3) questions.getChildAt(i).requireViewById<EditText>(R.id.managerRemarks).setText("Remark $i")
-        remarks.requireViewById<View>(R.id.saveNHOP).performClick()
+        tap(remarks.requireViewById(R.id.saveNHOP))
         waitFor { ShadowToast.getTextOfLatestToast() == "You have successfully saved your remarks" }
 
         // The screen restarts itself with the saved remarks.
@@ -39,7 +39,7 @@ class NhopTest : ScreensBase() {
         // The rating questions come in their own answer, which forward needs.
         waitFor { noCallsInFlight() }
 
-        remarks.requireViewById<View>(R.id.forwordNHOP).performClick()
+        tap(remarks.requireViewById(R.id.forwordNHOP))
         val dialog = ShadowDialog.getLatestDialog()
         val ratings = rows(dialog.window!!.decorView, R.id.dialogListNHOPManager, 3)
         // Ratings above the allowed range are not taken by the field.
@@ -49,7 +49,7 @@ class NhopTest : ScreensBase() {
         first.setText("4")
         ratings.getChildAt(1).requireViewById<EditText>(R.id.managerRemarks).setText("5")
         ratings.getChildAt(2).requireViewById<EditText>(R.id.managerRemarks).setText("12")
-        dialog.requireViewById<View>(R.id.saveDialogNHOP).performClick()
+        tap(dialog.requireViewById(R.id.saveDialogNHOP))
         waitFor { ShadowToast.getTextOfLatestToast() == "Successfully forword" }
         // Once forwarded, nothing can be changed.
         remarks = Robolectric.buildActivity(ManagerQuesRemarks::class.java, shadowOf(remarks).nextStartedActivity).setup().get()
@@ -70,7 +70,7 @@ class NhopTest : ScreensBase() {
         // Forward stays off until every question has the new hire's own remark.
         assertFalse(own.requireViewById<View>(R.id.forwordEmpNHOP).isEnabled)
         for (i in 0 until 3) questions.getChildAt(i).requireViewById<EditText>(R.id.empRemarks).setText("Learnt $i")
-        own.requireViewById<View>(R.id.saveEmpNHOP).performClick()
+        tap(own.requireViewById(R.id.saveEmpNHOP))
         waitFor { ShadowToast.getTextOfLatestToast() == "You have successfully saved your remarks" }
 
         own = Robolectric.buildActivity(QuestAndRemarkEmp::class.java, shadowOf(own).nextStartedActivity).setup().get()
@@ -79,11 +79,11 @@ class NhopTest : ScreensBase() {
         assertEquals("Learnt 2", questions.getChildAt(2).requireViewById<EditText>(R.id.empRemarks).text.toString())
         assertTrue(own.requireViewById<View>(R.id.forwordEmpNHOP).isEnabled)
 
-        own.requireViewById<View>(R.id.forwordEmpNHOP).performClick()
+        tap(own.requireViewById(R.id.forwordEmpNHOP))
         val dialog = ShadowDialog.getLatestDialog()
         val ratings = rows(dialog.window!!.decorView, R.id.dialogListNHOPManager, 3)
         for ((i, rating) in listOf("3", "4", "7").withIndex()) ratings.getChildAt(i).requireViewById<EditText>(R.id.managerRemarks).setText(rating)
-        dialog.requireViewById<View>(R.id.saveDialogNHOP).performClick()
+        tap(dialog.requireViewById(R.id.saveDialogNHOP))
         waitFor { ShadowToast.getTextOfLatestToast() == "Successfully forword" }
         // Once submitted, nothing can be changed.
         own = Robolectric.buildActivity(QuestAndRemarkEmp::class.java, shadowOf(own).nextStartedActivity).setup().get()

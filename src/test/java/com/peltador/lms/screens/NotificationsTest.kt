@@ -16,7 +16,7 @@ class NotificationsTest : ScreensBase() {
     @Test
     fun theBellListsNotificationsNewestFirstAndOpensOne() {
         main = openMain()
-        main.requireViewById<View>(R.id.notifications_btn).performClick()
+        main.requireViewById<View>(R.id.notifications_btn).performClick() // layout of l15a
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NotificationsActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()
@@ -28,7 +28,7 @@ class NotificationsTest : ScreensBase() {
         val tasks = rows(screen.window.decorView, R.id.notfRecycleview, 1)
         assertEquals(1, tasks.adapter!!.itemCount)
 
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         val single = Robolectric.buildActivity(NotificationSingleActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals("Monthly target", single.requireViewById<TextView>(R.id.name).text.toString())
         assertEquals(View.GONE, single.requireViewById<View>(R.id.download).visibility)

@@ -28,7 +28,7 @@ class ProfileTest : ScreensBase() {
         assertEquals("Emp id : EMP101", profile.requireViewById<TextView>(R.id.zero).text.toString())
         assertEquals("Phone Number : 9876543210", profile.requireViewById<TextView>(R.id.MobileNumber).text.toString())
 
-        profile.requireViewById<View>(R.id.captureimg).performClick()
+        tap(profile.requireViewById(R.id.captureimg))
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(CameraClickActivity::class.java.name, camera.intent.component!!.className)
         val photo = File(main.cacheDir, "shot.png")
@@ -44,11 +44,11 @@ class ProfileTest : ScreensBase() {
 
     /** The profile's change-number link, then [phones] typed in turn, each followed by a tap on Get OTP. */
     private fun askForCode(vararg phones: String) {
-        fromDrawer(R.id.profile).requireView().requireViewById<View>(R.id.forgotpass).performClick()
+        tap(fromDrawer(R.id.profile).requireView().requireViewById(R.id.forgotpass))
         waitFor { main.findViewById<View?>(R.id.getotp) != null }
         for (phone in phones) {
             main.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-            main.requireViewById<View>(R.id.getotp).performClick()
+            main.requireViewById<View>(R.id.getotp).performClick() // layout of l15a
         }
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is OtpFragment }
     }
@@ -57,7 +57,7 @@ class ProfileTest : ScreensBase() {
     fun theNumberChangesAfterTheCodeSentToTheNewNumber() {
         askForCode("9876543299")
         main.requireViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543299"))
-        main.requireViewById<View>(R.id.confirmOtp).performClick()
+        main.requireViewById<View>(R.id.confirmOtp).performClick() // layout of l15a
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("Congratulations ! You've successfully changed your Phone Number.", ShadowToast.getTextOfLatestToast())
@@ -72,7 +72,7 @@ class ProfileTest : ScreensBase() {
         assertTrue(ShadowToast.showedToast("Please Add Correct Number"))
         val code = server.lastOtp("9876543299")
         main.requireViewById<EditText>(R.id.phoneNumber).setText(if (code == "000000") "111111" else "000000")
-        main.requireViewById<View>(R.id.confirmOtp).performClick()
+        main.requireViewById<View>(R.id.confirmOtp).performClick() // layout of l15a
         waitFor { ShadowToast.getTextOfLatestToast() == "Verification Code Incorrect" }
         assertEquals("9876543210", user().phoneNumber)
     }

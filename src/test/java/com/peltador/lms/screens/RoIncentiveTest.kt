@@ -39,7 +39,7 @@ class RoIncentiveTest : ScreensBase() {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("2500000", tab.requireViewById<TextView>(R.id.ActualSanct_Incentive_Amount).text.toString())
         assertEquals("5000000", tab.requireViewById<TextView>(R.id.Target_Amount).text.toString())
-        list.getChildAt(0).requireViewById<View>(R.id.DetailsBtn).performClick()
+        tap(list.getChildAt(0).requireViewById(R.id.DetailsBtn))
         val details = Robolectric.buildActivity(RoIncentiveLoanDetails::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("HL0003", details.requireViewById<TextView>(R.id.Customer_Loan_no).text.toString())
 

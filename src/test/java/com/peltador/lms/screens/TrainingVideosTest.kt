@@ -17,13 +17,13 @@ class TrainingVideosTest : ScreensBase() {
         val folders = rows(fromDrawer(R.id.trainingVideo).requireView(), R.id.rvTrainingVideoFolder, 3)
         assertEquals(3, folders.adapter!!.itemCount)
         assertEquals("Products", folders.getChildAt(0).requireViewById<TextView>(R.id.tvFolderName).text.toString())
-        folders.getChildAt(0).requireViewById<android.view.View>(R.id.cvFolder).performClick()
+        tap(folders.getChildAt(0).requireViewById(R.id.cvFolder))
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         val videos = rows(main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView(), R.id.recyclerView, 2)
         assertEquals(2, videos.adapter!!.itemCount)
         assertEquals("Loan against property", videos.getChildAt(1).requireViewById<TextView>(R.id.textViewTitle).text.toString())
-        videos.getChildAt(1).performClick()
+        tap(videos.getChildAt(1))
 
         val player = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val path = shadowOf(player.requireViewById<VideoView>(R.id.videoView)).videoPath
