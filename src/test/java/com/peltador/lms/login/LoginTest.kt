@@ -1,6 +1,5 @@
 package com.peltador.lms.login
 
-import android.view.View
 import android.widget.EditText
 import com.fxn.stash.Stash
 import com.peltador.lms.AppTest
@@ -34,7 +33,7 @@ class LoginTest : AppTest() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.requireViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
         login.requireViewById<EditText>(R.id.phoneNumberEditText1).setText("wrong")
-        login.requireViewById<View>(R.id.validatePhone).performClick()
+        tap(login.requireViewById(R.id.validatePhone))
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Invalid phone number or password", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
@@ -43,10 +42,10 @@ class LoginTest : AppTest() {
     @Test
     fun emptyFieldsAreRefusedBeforeAnyCall() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<View>(R.id.validatePhone).performClick()
+        tap(login.requireViewById(R.id.validatePhone))
         assertEquals("Add Phone Number", ShadowToast.getTextOfLatestToast())
         login.requireViewById<EditText>(R.id.phoneNumberEditText).setText("9876543210")
-        login.requireViewById<View>(R.id.validatePhone).performClick()
+        tap(login.requireViewById(R.id.validatePhone))
         assertEquals("Add Password", ShadowToast.getTextOfLatestToast())
     }
 

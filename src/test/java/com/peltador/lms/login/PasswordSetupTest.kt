@@ -27,10 +27,10 @@ class PasswordSetupTest : AppTest() {
     /** From the log-in screen's link to the code the server sent. */
     private fun askForCode(link: Int, phone: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.requireViewById<View>(link).performClick()
+        tap(login.requireViewById(link))
         waitFor { login.findViewById<View?>(R.id.getotp) != null }
         login.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-        login.requireViewById<View>(R.id.getotp).performClick()
+        tap(login.requireViewById(R.id.getotp))
         waitFor { shown(login) is OtpFragment }
         return login
     }
@@ -39,11 +39,11 @@ class PasswordSetupTest : AppTest() {
     fun forgotPasswordGoesThroughTheCodeToANewPasswordAndTheMainScreen() {
         val login = askForCode(R.id.forgotpass, "9876543210")
         login.requireViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543210"))
-        login.requireViewById<View>(R.id.confirmOtp).performClick()
+        tap(login.requireViewById(R.id.confirmOtp))
         waitFor { shown(login) is ChangePasswordFragment }
         login.requireViewById<EditText>(R.id.newpass).setText("New@1234")
         login.requireViewById<EditText>(R.id.confirmpass).setText("New@1234")
-        login.requireViewById<View>(R.id.changePassBtn).performClick()
+        tap(login.requireViewById(R.id.changePassBtn))
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals(MainActivity::class.java.name, signIn("9876543210", "New@1234").component!!.className)
@@ -61,7 +61,7 @@ class PasswordSetupTest : AppTest() {
         Stash.put(Constants.OTP_COUNT, Constants.TIME_LIMIT_OTP)
         Stash.put(Constants.OTP_CURRENT_DATE, Calendar.getInstance()[Calendar.HOUR_OF_DAY])
         shadowOf(login.mainLooper).idleFor(Duration.ofSeconds(61))
-        login.requireViewById<View>(R.id.resendOtp).performClick()
+        tap(login.requireViewById(R.id.resendOtp))
         assertEquals(login.getString(R.string.otp_limit_reached), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -31,12 +31,12 @@ class TaskCreateTest : AppTest() {
 
         // Opening and closing the filter sheet brings the button up.
         val filter = list.requireView().requireViewById<View>(R.id.filter)
-        filter.performClick()
+        tap(filter)
         waitFor { list.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        filter.performClick()
+        tap(filter)
         waitFor { home.createButton.visibility == View.VISIBLE }
 
-        home.createButton.performClick()
+        tap(home.createButton)
         assertEquals("Kindly create lead from Salesforce Application.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).peekNextStartedActivity())
     }

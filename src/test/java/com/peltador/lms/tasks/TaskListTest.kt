@@ -23,7 +23,10 @@ import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.main.HomeFragment
 import com.peltador.lms.fragments.main.TaskListFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TaskListTest : AppTest() {
@@ -72,16 +75,23 @@ class TaskListTest : AppTest() {
         waitFor { names(tele).isNotEmpty() }
         assertEquals(listOf("Ramesh Gurjar"), names(tele))
 
-        // Nirman tab: the field-source open tasks, latest follow-up first; the sheet reverses and filters.
+        // Nirman tab: the field-source open tasks, latest follow-up first; the sheet that the filter
+        // button opens reverses and filters, and each choice closes it.
         val nirman = shown(1)
         waitFor { names(nirman).size == 2 }
         assertEquals(listOf("Pooja Saini", "Anil Verma"), names(nirman))
         val root = nirman.requireView()
-        root.requireViewById<View>(R.id.sort_asc1).performClick()
+        fun choose(option: Int) {
+            waitFor { nirman.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+            tap(root.requireViewById(R.id.filter))
+            waitFor { nirman.mBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+            tap(root.requireViewById(option))
+        }
+        choose(R.id.sort_asc1)
         assertEquals(listOf("Anil Verma", "Pooja Saini"), names(nirman))
-        root.requireViewById<View>(R.id.filter_disbursed1).performClick()
+        choose(R.id.filter_disbursed1)
         assertEquals(emptyList<String>(), names(nirman))
-        root.requireViewById<View>(R.id.filter_all1).performClick()
+        choose(R.id.filter_all1)
         assertEquals(2, names(nirman).size)
 
         // Completed tab: closed tasks only.
@@ -91,40 +101,43 @@ class TaskListTest : AppTest() {
     }
 
     @Test
-    fun aFollowUpWithRemarkAndPhotoIsSavedThenTheTaskIsCompleted() {
+    fun aTaskWithALeadNumberTakesAFollowUpWithRemarkAndPhotoThenIsCompleted() {
         val main = openMain()
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         val nirman = shown(home, 1)
         waitFor { names(nirman).size == 2 }
         val list = nirman.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
-        row(list, 1).performClick() // Anil Verma, task 5001
+        row(list, 0).performClick() // Pooja Saini, task 5002
         val opened = shadowOf(main).nextStartedActivity
         val screen = Robolectric.buildActivity(TaskCreationActivity::class.java, opened).setup().get()
+        val lead = screen.requireViewById<TextInputLayout>(R.id.leadNumber)
+        assertTrue(lead.isShown)
+        assertEquals("LD20231", lead.editText!!.text.toString())
         val rows = screen.requireViewById<RecyclerView>(R.id.recyclerviewlist)
         val last = rows.adapter!!.itemCount - 1
 
         // The new follow-up row refuses an empty remark before any call.
-        row(rows, last).requireViewById<View>(R.id.createButton).performClick()
+        tap(row(rows, last).requireViewById(R.id.createButton))
         assertEquals("Remarks Empty", ShadowToast.getTextOfLatestToast())
 
         // A photo: the camera screen hands back the file it saved.
-        row(rows, last).requireViewById<View>(R.id.addImage).performClick()
+        tap(row(rows, last).requireViewById(R.id.addImage))
         val camera = shadowOf(screen).nextStartedActivityForResult
         val photo = File(screen.cacheDir, "followup.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("file", photo.path))
         row(rows, last).requireViewById<EditText>(R.id.remarks).setText("Met the customer, papers collected")
-        row(rows, last).requireViewById<View>(R.id.createButton).performClick()
+        tap(row(rows, last).requireViewById(R.id.createButton))
         waitFor { screen.isFinishing }
-        val saved = serverTask(5001).taskActivities.last()
+        val saved = serverTask(5002).taskActivities.last()
         assertEquals("Met the customer, papers collected", saved.remarks)
         assertEquals(1, saved.images.size)
 
         // Completing: the forward button asks Success / Reject; Success closes the task.
         val again = Robolectric.buildActivity(TaskCreationActivity::class.java, opened).setup().get()
-        again.requireViewById<View>(R.id.forward).performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(again.requireViewById(R.id.forward))
+        tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor { again.isFinishing }
-        assertEquals(1, serverTask(5001).status)
+        assertEquals(1, serverTask(5002).status)
     }
 }

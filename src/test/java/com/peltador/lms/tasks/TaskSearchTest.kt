@@ -32,7 +32,7 @@ class TaskSearchTest : AppTest() {
         waitFor { home.childFragmentManager.fragments.any { it is TaskListFragment && it.isResumed } }
         val list = home.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.isResumed }
         waitFor { names(list.requireView().requireViewById(R.id.recyclerview)).isNotEmpty() }
-        list.requireView().requireViewById<View>(R.id.searchbtn).performClick()
+        tap(list.requireView().requireViewById(R.id.searchbtn))
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is SearchFragment }
         return main.supportFragmentManager.findFragmentById(R.id.container) as SearchFragment
     }

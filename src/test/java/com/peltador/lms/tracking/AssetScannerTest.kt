@@ -31,7 +31,7 @@ class AssetScannerTest : AppTest() {
 
     private fun scan(scanner: AssetScannerActivity, code: String?) {
         GmsBarcodeScanning.placeBeforeCamera(code)
-        scanner.requireViewById<View>(R.id.btn_scan).performClick()
+        tap(scanner.requireViewById(R.id.btn_scan))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -49,7 +49,7 @@ class AssetScannerTest : AppTest() {
         assertEquals(listOf("000123|45", "TAG998"), listed(scanner))
         assertTrue(upload.isEnabled)
 
-        upload.performClick()
+        tap(upload)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val kept = TrackingRoutes.barcodeUploads(server).single().asJsonObject
@@ -76,7 +76,7 @@ class AssetScannerTest : AppTest() {
         assertEquals(listOf("TAG998"), listed(scanner))
 
         // Leaving the screen and coming back finds the scans not yet uploaded.
-        scanner.requireViewById<View>(R.id.btn_back).performClick()
+        tap(scanner.requireViewById(R.id.btn_back))
         assertEquals(listOf("TAG998"), listed(openScanner(main)))
     }
 }

@@ -32,7 +32,7 @@ class GpsPromptTest : AppTest() {
 
         val prompt = ShadowAlertDialog.getLatestAlertDialog()!!
         assertEquals("Turn GPS On", shadowOf(prompt).title.toString())
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }

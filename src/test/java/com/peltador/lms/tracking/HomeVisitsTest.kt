@@ -1,15 +1,19 @@
 package com.peltador.lms.tracking
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.fragments.visit.MainVisitFragment
+import com.peltador.lms.fragments.visit.dsa.DsaVisitDetailsActivity
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -51,6 +55,36 @@ class HomeVisitsTest : AppTest() {
         val adapter = list.adapter!!
         val first = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         assertEquals("Mahesh Verma", first.itemView.requireViewById<TextView>(R.id.name).text)
+    }
+
+    @Test
+    fun theEMitraCscAndCscOfficeTabsShowTheirVisitRows() {
+        val main = openMain()
+        tap(main.requireViewById(R.id.navigation_visit))
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is MainVisitFragment }
+        val visits = main.supportFragmentManager.findFragmentById(R.id.container) as MainVisitFragment
+        // Seeds: the user's latest E-Mitra, CSC and CSC office visits.
+        for ((tab, name) in listOf(7 to "Shree E-Mitra Kendra", 8 to "Digital Seva CSC Bagru", 9 to "Anil Saini")) {
+            tap(visits.ViewMain.tabsMain.getTabAt(tab)!!.view)
+            val page = visits.childFragmentManager.findFragmentByTag("android:switcher:${R.id.container}:$tab")!!
+            val list = page.requireView().requireViewById<RecyclerView>(R.id.rvEMitraVisit)
+            waitFor { list.childCount > 0 }
+            val first = list.getChildAt(0).requireViewById<TextView>(R.id.name)
+            assertTrue(first.isShown && first.height > 0)
+            assertEquals(name, first.text.toString())
+        }
+    }
+
+    /** Nothing in the app opens this screen; it is started as its manifest entry allows, with the extras it reads. */
+    @Test
+    fun dsaVisitDetailsShowTheVisitsToThatDsa() {
+        val main = openMain()
+        val details = Robolectric.buildActivity(DsaVisitDetailsActivity::class.java,
+            Intent(main, DsaVisitDetailsActivity::class.java).putExtra("dsaName", "Sharma Associates").putExtra("omniCode", "DSA7")).setup().get()
+        val list = details.requireViewById<RecyclerView>(R.id.rvVisits)
+        waitFor { list.childCount == 2 }
+        assertEquals(listOf("Discussed new schemes", "Introductory meeting"),
+            (0 until 2).map { list.getChildAt(it).requireViewById<TextView>(R.id.tvDescription).text.toString() })
     }
 
     @Test
