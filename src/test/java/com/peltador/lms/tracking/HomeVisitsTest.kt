@@ -11,6 +11,7 @@ import com.peltador.lms.fragments.visit.dsa.DsaVisitDetailsActivity
 import com.peltador.lms.scheduler.LocationService
 import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -57,15 +58,36 @@ class HomeVisitsTest : AppTest() {
     }
 
     @Test
-    fun aDsasVisitsAreCountedOverThirtyDaysAndThreeMonths() {
+    fun theEMitraCscAndCscOfficeTabsShowTheirVisitRows() {
         val main = openMain()
-        // No screen opens this one yet; it is started as the manifest lets any screen start it.
-        val dsa = Robolectric.buildActivity(DsaVisitDetailsActivity::class.java, Intent(main, DsaVisitDetailsActivity::class.java)
-            .putExtra("dsaName", "Sharma Associates").putExtra("omniCode", "DSA07")).setup().get()
-        val month = dsa.requireViewById<TextView>(R.id.tvVisitIn30Days)
-        waitFor { month.text.isNotEmpty() }
+        tap(main.requireViewById(R.id.navigation_visit))
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is MainVisitFragment }
+        val visits = main.supportFragmentManager.findFragmentById(R.id.container) as MainVisitFragment
+        // Seeds: the user's latest E-Mitra, CSC and CSC office visits.
+        for ((tab, name) in listOf(7 to "Shree E-Mitra Kendra", 8 to "Digital Seva CSC Bagru", 9 to "Anil Saini")) {
+            tap(visits.ViewMain.tabsMain.getTabAt(tab)!!.view)
+            val page = visits.childFragmentManager.findFragmentByTag("android:switcher:${R.id.container}:$tab")!!
+            val list = page.requireView().requireViewById<RecyclerView>(R.id.rvEMitraVisit)
+            waitFor { list.childCount > 0 }
+            val first = list.getChildAt(0).requireViewById<TextView>(R.id.name)
+            assertTrue(first.isShown && first.height > 0)
+            assertEquals(name, first.text.toString())
+        }
+    }
+
+    /** Nothing in the app opens this screen; it is started as its manifest entry allows, with the extras it reads. */
+    @Test
+    fun dsaVisitDetailsShowTheVisitsToThatDsaCountedOverThirtyDaysAndThreeMonths() {
+        val main = openMain()
+        val details = Robolectric.buildActivity(DsaVisitDetailsActivity::class.java,
+            Intent(main, DsaVisitDetailsActivity::class.java).putExtra("dsaName", "Sharma Associates").putExtra("omniCode", "DSA7")).setup().get()
+        val list = details.requireViewById<RecyclerView>(R.id.rvVisits)
+        waitFor { list.childCount == 2 }
+        assertEquals(listOf("Discussed new schemes", "Introductory meeting"),
+            (0 until 2).map { list.getChildAt(it).requireViewById<TextView>(R.id.tvDescription).text.toString() })
         // Seeds: Sharma Associates was visited 2 and 75 days ago.
-        assertEquals("1" to "2", month.text.toString() to dsa.requireViewById<TextView>(R.id.tvVisitIn3Months).text.toString())
+        assertEquals("1" to "2", details.requireViewById<TextView>(R.id.tvVisitIn30Days).text.toString() to
+            details.requireViewById<TextView>(R.id.tvVisitIn3Months).text.toString())
     }
 
     @Test
