@@ -57,13 +57,13 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps [view] as a person would: it is shown, measures above zero and carries a word or an image. */
-    protected fun tap(view: View) {
+    /** Taps [view] as a person would: it is shown, measures above zero and carries a word (or a field its hint) or an image. */
+    fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown" }
         check(when (view) {
-            is TextView -> view.text.isNotBlank()
+            is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank()
             is ImageView -> view.drawable != null
             else -> true
         }) { "$name shows no word or image" }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.peltador.lms.aavaslms.R
@@ -30,8 +29,8 @@ fun knownFix(lat: Double, lng: Double) {
     })
 }
 
-/** Takes the photo [caller] has just asked CameraClickActivity for (capture, then forward, each by [tap]) and hands its result back. */
-fun takePhoto(caller: Activity, tap: (View) -> Unit): String {
+/** Takes the photo [caller] has just asked CameraClickActivity for (capture, then forward) and hands its result back. */
+fun AppTest.takePhoto(caller: Activity): String {
     shadowOf(Looper.getMainLooper()).idle()
     val asked = shadowOf(caller).nextStartedActivityForResult
     assertEquals(CameraClickActivity::class.java.name, asked.intent.component!!.className)
@@ -45,7 +44,7 @@ fun takePhoto(caller: Activity, tap: (View) -> Unit): String {
 }
 
 /** On the map screen [caller] has just opened, taps (lat, lng), saves the point and hands the result back. */
-fun pickOnMap(caller: Activity, lat: Double, lng: Double) {
+fun AppTest.pickOnMap(caller: Activity, lat: Double, lng: Double) {
     shadowOf(Looper.getMainLooper()).idle()
     val asked = shadowOf(caller).nextStartedActivityForResult
     assertEquals(EditLocationActivity::class.java.name, asked.intent.component!!.className)
@@ -53,6 +52,6 @@ fun pickOnMap(caller: Activity, lat: Double, lng: Double) {
     shadowOf(Looper.getMainLooper()).idle()
     (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { it.tap(LatLng(lat, lng)) }
     shadowOf(Looper.getMainLooper()).idle()
-    map.requireViewById<View>(R.id.fab).performClick() // layout of l15a
+    tap(map.requireViewById(R.id.fab))
     shadowOf(caller).receiveResult(asked.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
 }

@@ -60,14 +60,14 @@ class OperationalHealthTest : CollectionsScreens() {
         val v = form.MainView
         for (slot in listOf(v.achImage, v.boundaryImage, v.frontImage, v.inclinationImage)) {
             tap(slot)
-            takePhoto(update, ::tap)
+            takePhoto(update)
         }
         v.titleDocs.setSelection(1)
         v.lienStatus.setSelection(2)
         v.modStatus.setSelection(1)
         v.updatePhoneNumber.setText("9844400011")
         v.updateEmail.setText("vikram.s@example.in")
-        v.updateAddress.performClick() // the empty field shows its hint, which tap() does not count as a word
+        tap(v.updateAddress)
         form.vu.address1Text.setText("40 Shyam Nagar")
         form.vu.landmarkText.setText("Near Metro Pillar 12")
         form.vu.pincodeText.setText("302019")
@@ -113,7 +113,7 @@ class OperationalHealthTest : CollectionsScreens() {
         }
         refused("Add ACH Photo ")
         tap(v.achImage)
-        takePhoto(update, ::tap)
+        takePhoto(update)
         refused("Select Title Documents")
         v.titleDocs.setSelection(1)
         refused("Select Lien Status ")
@@ -125,7 +125,7 @@ class OperationalHealthTest : CollectionsScreens() {
         refused("Add email")
         v.updateEmail.setText("vikram.s@example.in")
         refused("Add address")
-        v.updateAddress.performClick() // the empty field shows its hint, which tap() does not count as a word
+        tap(v.updateAddress)
         val address = form.vu
         for ((field, message) in listOf(address.address1Text to "Address can't be empty ",
                 address.landmarkText to "Landmark can't be empty ", address.pincodeText to "PinCode can't be empty ")) {

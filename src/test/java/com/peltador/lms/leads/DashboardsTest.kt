@@ -49,7 +49,7 @@ class DashboardsTest : AppTest() {
         val main = openMain()
         val leads = page<MainLoan_LeadsList>(main, R.id.Mitra_Leads)
         rows(leads, R.id.LoanRecyclerView, 3)
-        leads.requireViewById<View>(R.id.Leads_Rejected_Filter).performClick() // layout of f18
+        tap(leads.requireViewById(R.id.Leads_Rejected_Filter))
         assertEquals("Bhawani Shankar", row(rows(leads, R.id.LoanRecyclerView, 1), "Bhawani Shankar")
             .requireViewById<TextView>(R.id.Loan_CustomerName).text.toString())
         val mitras = main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.first { it is Mitra_List }.requireView()

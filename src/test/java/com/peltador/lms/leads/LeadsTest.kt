@@ -147,16 +147,16 @@ class LeadsTest : AppTest() {
     @Test
     fun theNotificationsCommitmentTabListsMitraFollowUps() {
         val main = openMain()
-        main.requireViewById<View>(R.id.notifications_btn).performClick()
+        tap(main.requireViewById(R.id.notifications_btn))
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        screen.requireViewById<TabLayout>(R.id.Notify_tabs).getTabAt(2)!!.view.performClick()
+        tap(screen.requireViewById<TabLayout>(R.id.Notify_tabs).getTabAt(2)!!.view)
         waitFor { screen.supportFragmentManager.fragments.any { it is CommitmentNotify && it.view != null } }
         val list = screen.supportFragmentManager.fragments.first { it is CommitmentNotify }.requireView().requireViewById<RecyclerView>(R.id.com_notf_List_Recycleview)
         waitFor { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 480, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Mitra follow up", row.requireViewById<TextView>(R.id.name).text.toString())
-        row.performClick()
+        tap(row)
         assertEquals(NotificationSingleActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -52,7 +52,7 @@ class PdSiteVisitTest : AppTest() {
         for (slot in listOf(v.uploadFrontPart, v.uploadInclinationPart, v.uploadInternalPart,
                 v.uploadInclinationPartFourth, v.uploadInclinationPartFifth, v.uploadInclinationPartSixth)) {
             tap(slot)
-            takePhoto(visit, ::tap)
+            takePhoto(visit)
         }
         tap(v.addLocationPart)
         pickOnMap(visit, 26.921, 75.802)
@@ -92,7 +92,7 @@ class PdSiteVisitTest : AppTest() {
                 v.uploadInclinationPartFifth to "Capture selfie with property image",
                 v.uploadInclinationPartSixth to "Capture location can't be empty")) {
             tap(slot)
-            takePhoto(visit, ::tap)
+            takePhoto(visit)
             tap(v.completePart)
             assertEquals(next, ShadowToast.getTextOfLatestToast())
         }

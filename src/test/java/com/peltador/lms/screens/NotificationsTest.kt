@@ -16,7 +16,7 @@ class NotificationsTest : ScreensBase() {
     @Test
     fun theBellListsNotificationsNewestFirstAndOpensOne() {
         main = openMain()
-        main.requireViewById<View>(R.id.notifications_btn).performClick() // layout of l15a
+        tap(main.requireViewById(R.id.notifications_btn))
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NotificationsActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, opened).setup().get()

@@ -48,7 +48,7 @@ class ProfileTest : ScreensBase() {
         waitFor { main.findViewById<View?>(R.id.getotp) != null }
         for (phone in phones) {
             main.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
-            main.requireViewById<View>(R.id.getotp).performClick() // layout of l15a
+            tap(main.requireViewById(R.id.getotp))
         }
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container) is OtpFragment }
     }
@@ -57,7 +57,7 @@ class ProfileTest : ScreensBase() {
     fun theNumberChangesAfterTheCodeSentToTheNewNumber() {
         askForCode("9876543299")
         main.requireViewById<EditText>(R.id.phoneNumber).setText(server.lastOtp("9876543299"))
-        main.requireViewById<View>(R.id.confirmOtp).performClick() // layout of l15a
+        tap(main.requireViewById(R.id.confirmOtp))
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("Congratulations ! You've successfully changed your Phone Number.", ShadowToast.getTextOfLatestToast())
@@ -81,7 +81,7 @@ class ProfileTest : ScreensBase() {
         assertTrue(ShadowToast.showedToast("Please Add Correct Number"))
         val code = server.lastOtp("9876543299")
         main.requireViewById<EditText>(R.id.phoneNumber).setText(if (code == "000000") "111111" else "000000")
-        main.requireViewById<View>(R.id.confirmOtp).performClick() // layout of l15a
+        tap(main.requireViewById(R.id.confirmOtp))
         waitFor { ShadowToast.getTextOfLatestToast() == "Verification Code Incorrect" }
         assertEquals("9876543210", user().phoneNumber)
     }

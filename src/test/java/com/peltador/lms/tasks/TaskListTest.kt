@@ -107,7 +107,7 @@ class TaskListTest : AppTest() {
         val nirman = shown(home, 1)
         waitFor { names(nirman).size == 2 }
         val list = nirman.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
-        row(list, 0).performClick() // Pooja Saini, task 5002
+        tap(row(list, 0)) // Pooja Saini, task 5002
         val opened = shadowOf(main).nextStartedActivity
         val screen = Robolectric.buildActivity(TaskCreationActivity::class.java, opened).setup().get()
         val lead = screen.requireViewById<TextInputLayout>(R.id.leadNumber)

@@ -79,7 +79,7 @@ class DsaVisitAdapter(
                     roIcon = Uri.parse(Constants.IMAGE_BASE_URL + response.roImage)
                 }
                 Glide.with(context).load(roIcon)
-                    .into(holder.itemView.findViewById(R.id.ivUserImage))
+                    .into(holder.itemView.findViewById<ImageView>(R.id.ivUserImage)!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
