@@ -1,4 +1,4 @@
-// Stand-in endpoints for lead data (overview, filters, lead list, commitments) and the Mitra / E-Mitra / LP dashboards.
+// Stand-in endpoints for lead data (overview, filters, lead list, commitments, lead search by number) and the Mitra / E-Mitra / LP dashboards.
 package com.peltador.lms.stubserver;
 
 import com.google.gson.JsonArray;
@@ -58,6 +58,7 @@ final class LeadsRoutes {
         s.route("POST /TaskServer/tasks/getAllLeads", l::allLeads);
         s.route("GET /TaskServer/tasks/getRoCommitmentDetail", l::todayCommitment);
         s.route("POST /TaskServer/tasks/updateRoCommitment", l::updateCommitment);
+        s.route("GET /LoanService/loan/omnileadstatus", l::omniLeadStatus);
         // Mitra / E-Mitra / LP dashboards
         s.route("POST /SchemesService/schemes/getMitraUserListWithHead", l::mitraList);
         s.route("POST /SchemesService/schemes/getAllCardsWithHead", l::mitraLeadsList);
@@ -344,6 +345,23 @@ final class LeadsRoutes {
             if (empCode != null && empCode.equals(Store.str(u, "empCode"))) return u;
         }
         return null;
+    }
+
+    /** getleadListprogressive (Data of LeadListArrayModel): the leads of ?roid (an empCode in the caller's group) whose number holds ?leadNumber. */
+    private Object omniLeadStatus(StubServer.Req r) {
+        JsonObject caller = r.user();
+        JsonObject ro = userByEmpCode(r.q("roid"));
+        if (ro == null || !ids(groupUsers(caller)).contains(ro.get("id").getAsLong())) {
+            throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.not.found", "No employee " + r.q("roid"));
+        }
+        String part = r.q("leadNumber") == null ? "" : r.q("leadNumber").trim().toUpperCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonObject l : leads) {
+            if (owner(l) == ro.get("id").getAsLong() && Store.str(l, "lead_number").toUpperCase(Locale.ROOT).contains(part)) out.add(publicCopy(l));
+        }
+        JsonObject result = new JsonObject();
+        result.add("leadList", out);
+        return StubServer.data(result);
     }
 
     /** DataList&lt;LeadStatusItem&gt; of the employee in "id" (an empCode in the caller's group). */

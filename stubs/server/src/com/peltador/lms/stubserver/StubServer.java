@@ -34,7 +34,8 @@ import java.util.function.Predicate;
 
 /**
  * The app's backend, small enough to run inside tests. To add an endpoint: write a handler method
- * taking a {@link Req} and returning the JSON body, then add one line to {@link #routes()}.
+ * taking a {@link Req} and returning the JSON body (or a {@link Reply} or {@link Bytes}), then add
+ * one line to {@link #routes()}.
  */
 public final class StubServer {
 
@@ -59,6 +60,9 @@ public final class StubServer {
 
     /** A body with an HTTP status other than 200. */
     record Reply(int status, JsonElement body) { }
+
+    /** A file sent as it is (HTTP 200), such as a PDF. */
+    record Bytes(String contentType, byte[] bytes) { }
 
     /** An app-level error: sent with HTTP 200 as {code, resultmsg:[{msgcode, msgdescription}]}. */
     static final class ApiError extends RuntimeException {
@@ -557,6 +561,7 @@ public final class StubServer {
     private void dispatch(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement body;
+        Bytes file = null;
         try {
             // The app sometimes builds BASE_URL + "/TaskServer/..." so "//" can appear: collapse it.
             String path = normalise(ex.getRequestURI().getPath());
@@ -583,6 +588,9 @@ public final class StubServer {
                 if (out instanceof Reply reply) {
                     status = reply.status();
                     body = reply.body();
+                } else if (out instanceof Bytes b) {
+                    file = b;
+                    body = null;
                 } else {
                     body = (JsonElement) out;
                 }
@@ -592,8 +600,8 @@ public final class StubServer {
             status = 500;
             body = errorBody(INTERNAL_SERVER_ERROR, "msg.internal.error", String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file.bytes() : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -1,14 +1,19 @@
 // Stand-in for the app's backend: tasks and follow-ups (task lists, search, create after the
-// customer's OTP, interactions, images, completion) and the look-ups of the create screen (towns,
-// pin codes, products, nearest branch, active loans, deals).
+// customer's OTP, interactions, images, completion), the task list's row actions (KYC images with
+// the deal number, allocation to an RO of the branch, the e-form PDF) and the look-ups of the
+// create screen (towns, pin codes, products, nearest branch, active loans, deals).
 package com.peltador.lms.stubserver;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -61,6 +66,11 @@ final class TaskRoutes {
         s.route("GET /BranchService/getactiveloancount/{distanceToCheck}/{latitude}/{longitude}", t::activeLoans);
         s.route("GET /LoanService/loan/getdealinfo", t::dealInfo);
         s.route("GET /LoanService/loan/isvaliddealnumber", t::validDeal);
+        s.route("POST /TaskServer/nirmankyc/uploadkycimages", t::uploadKyc);
+        s.route("GET /SchemesService/schemes/getRoListOfBH", t::roList);
+        s.route("POST /TaskServer/tasks/allocateTaskForMitraRo", t::allocate);
+        s.route("POST /LoanService/loan/eformpdf/{taskid}", t::eformPdf);
+        s.route("GET /TaskServer/eforms/{file}", t::eformFile);
     }
 
     // ------------------------------------------------------------------ seed
@@ -114,7 +124,9 @@ final class TaskRoutes {
             if (!StubServer.blank(source) && !source.trim().equalsIgnoreCase(Store.str(t, "source"))) continue;
             out.add(StubServer.publicCopy(t));
         }
-        return StubServer.data(out);
+        // Sent with its nulls: "lead_no": null is a task that has no lead yet.
+        return new StubServer.Bytes("application/json; charset=utf-8",
+                new GsonBuilder().serializeNulls().create().toJson(StubServer.data(out)).getBytes(StandardCharsets.UTF_8));
     }
 
     /** getTasksBySearch: tasks of ?user_id whose customer name, number, lead or deal number contains ?search. */
@@ -434,13 +446,107 @@ final class TaskRoutes {
     /** verifyDealNumber (PDLoanCheck): result is the deal number when it exists. */
     private Object validDeal(StubServer.Req r) {
         r.user();
-        String deal = nz(r.q("dealNumber")).trim();
+        return StubServer.data(new JsonPrimitive(knownDeal(r.q("dealNumber"))));
+    }
+
+    /** The deal number as the deals list spells it; msg.deal.invalid when there is none such. */
+    private String knownDeal(String number) {
+        String deal = nz(number).trim();
         for (JsonElement e : places.getAsJsonArray("deals")) {
-            if (deal.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "dealNumber"))) {
-                return StubServer.data(new com.google.gson.JsonPrimitive(Store.str(e.getAsJsonObject(), "dealNumber")));
-            }
+            if (deal.equalsIgnoreCase(Store.str(e.getAsJsonObject(), "dealNumber"))) return Store.str(e.getAsJsonObject(), "dealNumber");
         }
         throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.deal.invalid", "Deal number " + deal + " is invalid");
+    }
+
+    // ------------------------------------------------------------------ row actions
+
+    /**
+     * kycImagesUpload (PDLoanCheck): the caller's task ?taskId gets the images of the parts
+     * kycImageFile, applicationImageFile and otherImageFile (at least one KYC and one application
+     * image) and the valid deal number ?dealnumber; its KYC status becomes "KYC sent".
+     */
+    private Object uploadKyc(StubServer.Req r) {
+        JsonObject caller = r.user();
+        JsonObject t = task(r.qLong("taskId"));
+        if (t.get("userId").getAsLong() != caller.get("id").getAsLong() || !Store.str(caller, "empCode").equals(r.q("empcode"))) {
+            throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.task.not.found", "No task " + t.get("id") + " for " + r.q("empcode"));
+        }
+        String deal = knownDeal(r.q("dealnumber"));
+        JsonObject images = new JsonObject();
+        for (String part : new String[]{"kycImageFile", "applicationImageFile", "otherImageFile"}) {
+            JsonArray urls = new JsonArray();
+            Matcher m = Pattern.compile("name=\"" + part + "\"; filename=\"([^\"]*)\"").matcher(r.body);
+            while (m.find()) urls.add(s.url() + "/TaskServer/nirmankyc/" + nextId++ + "_" + m.group(1));
+            images.add(part, urls);
+        }
+        if (images.getAsJsonArray("kycImageFile").isEmpty() || images.getAsJsonArray("applicationImageFile").isEmpty()) {
+            throw new StubServer.ApiError(StubServer.BAD_REQUEST, "msg.bad.request", "Add at least one KYC and one application image");
+        }
+        t.add("kycImages", images);
+        t.addProperty("dealNumber", deal);
+        t.addProperty("kycStatus", "KYC sent");
+        return StubServer.data(new JsonPrimitive("KYC images of task " + t.get("id") + " received"));
+    }
+
+    /**
+     * getROList (DataList of ROListModel): the entry "Select RO" that the app's spinner starts with,
+     * then the active ROs of ?userId's branch other than that user.
+     */
+    private Object roList(StubServer.Req r) {
+        r.user();
+        JsonObject head = s.store.users.get(knownUser(r, "userId"));
+        JsonArray out = new JsonArray();
+        out.add(ro("Select RO", ""));
+        for (JsonObject u : s.store.users.values()) {
+            if (u != head && isActiveRo(u) && branchId(head).equals(branchId(u))) {
+                out.add(ro(Store.str(u, "firstName") + " " + Store.str(u, "lastName"), Store.str(u, "empCode")));
+            }
+        }
+        return StubServer.data(out);
+    }
+
+    /**
+     * allocateToRO (PDLoanCheck): the body's task, still pending (or to re-allocate), goes to the
+     * active RO whose emp code is alloacateId; it stays in the caller's list as allocated by the BH.
+     */
+    private Object allocate(StubServer.Req r) {
+        r.user();
+        JsonObject b = r.json();
+        JsonObject t = task(parseLong(nz(Store.str(b, "taskId")), "taskId"));
+        String state = Store.str(t, "assignStatus");
+        if (!"pending".equals(state) && !"re-allocate".equals(state)) {
+            throw new StubServer.ApiError(406, "msg.task.allocated", "Task " + t.get("id") + " is already allocated");
+        }
+        JsonObject ro = null;
+        for (JsonObject u : s.store.users.values()) {
+            if (isActiveRo(u) && Store.str(u, "empCode").equals(Store.str(b, "alloacateId"))) ro = u;
+        }
+        if (ro == null) throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.ro.not.found", "Select an RO to allocate the task to");
+        t.addProperty("assignStatus", "allocate");
+        t.addProperty("assignType", "BH");
+        t.addProperty("allaocateTo", Store.str(ro, "firstName") + " " + Store.str(ro, "lastName"));
+        t.addProperty("alloacateDate", REMINDER.format(LocalDateTime.now(Store.ZONE)));
+        return StubServer.data(new JsonPrimitive("Task " + t.get("id") + " allocated to " + Store.str(ro, "empCode")));
+    }
+
+    /** eformpdf (Data of String): the path of the PDF of task {taskid}'s e-form, once a form is in (formC). */
+    private Object eformPdf(StubServer.Req r) {
+        r.user();
+        JsonObject t = withForm(parseLong(r.q("taskid"), "taskid"));
+        return StubServer.data(new JsonPrimitive("/TaskServer/eforms/eform_" + t.get("id") + ".pdf"));
+    }
+
+    /** The e-form PDF at the path eformpdf gives (the app downloads it without a token). */
+    private Object eformFile(StubServer.Req r) {
+        Matcher m = Pattern.compile("eform_(\\d+)\\.pdf").matcher(nz(r.q("file")));
+        if (!m.matches()) throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.not.found", "No file " + r.q("file"));
+        JsonObject t = withForm(Long.parseLong(m.group(1)));
+        JsonObject c = t.getAsJsonObject("customer");
+        return new StubServer.Bytes("application/pdf", pdf(List.of(
+                "E-form of task " + t.get("id"),
+                "Customer: " + Store.str(c, "name") + ", " + Store.str(c, "number"),
+                "Address: " + Store.str(c, "aaddrLine1") + ", " + Store.str(c, "city") + " " + Store.str(c, "pinCode"),
+                "Loan: " + Store.str(t, "type") + " (source " + Store.str(t, "source") + ")")));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -449,6 +555,53 @@ final class TaskRoutes {
         JsonObject t = tasks.get(id);
         if (t == null) throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.task.not.found", "No task with id " + id);
         return t;
+    }
+
+    private JsonObject withForm(long id) {
+        JsonObject t = task(id);
+        if (!t.has("formC") || t.get("formC").getAsInt() == 0) {
+            throw new StubServer.ApiError(StubServer.NOT_FOUND, "msg.eform.not.found", "No e-form of task " + id + " yet");
+        }
+        return t;
+    }
+
+    private static boolean isActiveRo(JsonObject u) {
+        return "RO".equals(Store.str(u, "userType")) && "ACTIVE".equalsIgnoreCase(Store.str(u, "status"));
+    }
+
+    private static String branchId(JsonObject u) {
+        return u.has("branch") ? nz(Store.str(u.getAsJsonObject("branch"), "eglBranchId")) : "";
+    }
+
+    private static JsonObject ro(String name, String empCode) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("empCode", empCode);
+        return o;
+    }
+
+    /** One A4 page of Helvetica text lines, as a PDF file. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 18 TL");
+        for (String l : lines) text.append(" (").append(l.replaceAll("([\\\\()])", "\\\\$1")).append(") '");
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) out.append(String.format(Locale.ROOT, "%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private long knownUser(StubServer.Req r, String param) {

@@ -246,6 +246,10 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
     }
 
     override fun OnClickOmniFin(t: Task) {
+        // Each dialog starts without the images picked in an earlier one.
+        kycImagesArraylist.clear()
+        appImagesArraylist.clear()
+        otherImagesArraylist.clear()
         val binding1 = KycApplicationBinding.inflate(layoutInflater)
         exittext = binding1.dealnumb
         exittext!!.tag = true
@@ -278,11 +282,14 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Verification runs only when the tag is true and the trimmed text is exactly 6
-                // characters. Choosing a lead from the dropdown sets the tag to false first, so
-                // the setText call there does not start a verification. afterTextChanged then sets
-                // the tag back to true for later typing.
+                // characters; other text of 3 or more characters looks up leads by number.
+                // Choosing a lead from the dropdown sets the tag to false first, so the setText
+                // call there starts neither. afterTextChanged then sets the tag back to true for
+                // later typing.
                 if (exittext!!.tag == true && exittext!!.text.toString().trim().length == 6) {
                     verifyDealNumber(exittext!!.text.toString().trim())
+                } else if (exittext!!.tag == true && exittext!!.text.toString().trim().length > 2) {
+                    SearchOmniLead(exittext!!.text.toString().trim())
                 }
             }
 
@@ -308,9 +315,10 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
             dealNumber = exittext!!.text.toString()
             // Checks run in order: deal number, then KYC images, then application images. Only the
             // first failing check is reported. Other images are optional and may be an empty
-            // array.
+            // array. A lead picked from the dropdown is linked to the task instead.
             when {
                 TextUtils.isEmpty(dealNumber) -> openAlertDialog("Please enter deal number")
+                arrayLeadItem?.lead_number == dealNumber -> dataSubmittedLead(arrayLeadItem!!, t, it, alertDialog)
                 kycImagesArraylist.size == 0 -> openAlertDialog("Please add KYC images")
                 appImagesArraylist.size == 0 -> openAlertDialog("Please add Application images")
                 else -> {
@@ -537,7 +545,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
         binding.allocateButton.setOnClickListener {
             // The first RO entry is expected to be named "Select RO" and acts as a placeholder.
             // Allocation goes ahead only once a different entry is chosen.
-            if (binding.rolistSpinner.selectedItem.toString() == "Select RO") {
+            if ((binding.rolistSpinner.selectedItem as ROListModel).name == "Select RO") {
                 Toast.makeText(activity, "Please select RO", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             } else {
@@ -1684,8 +1692,8 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                         Log.e("VerifyResponse", "->>  " + Gson().toJson(response))
                         pbrKyc!!.visibility = View.GONE
                         if (response.code == 200) {
-                            // This setText fires the text watcher again. Verification repeats only
-                            // if the tag is still true and the new text is 6 characters long.
+                            // The tag keeps this setText from starting another verification.
+                            exittext!!.tag = false
                             exittext!!.setText(response.result)
                             exittext!!.setCompoundDrawablesWithIntrinsicBounds(
                                 null,
