@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.CameraClickActivity
 import com.peltador.lms.activities.EditLocationActivity
