@@ -1,5 +1,6 @@
 package com.peltador.lms
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.MenuItem
@@ -9,10 +10,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import com.fxn.stash.Stash
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.LoginActivity
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.stubserver.StubServer
+import com.peltador.lms.utilities.Constants
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
@@ -22,6 +27,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -87,12 +94,24 @@ abstract class AppTest {
     /** Picks an item of the main screen's "more" popup, as a tap on it would. */
     protected fun chooseFromMore(main: MainActivity, itemId: Int) {
         main.binding.navigation.selectedItemId = R.id.more
+        pickFromPopup { (it as MenuItem).itemId == itemId }
+    }
+
+    /** Picks the first entry that is [wanted] in the popup list shown last (a menu, dropdown or spinner), as a tap on it would. */
+    protected fun pickFromPopup(wanted: (Any) -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
-        val list = listIn(shadowOf(main.application).latestPopupWindow.contentView)!!
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == itemId }
-        list.performItemClick(null, position, 0)
+        val list = listIn(shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView)!!
+        val position = (0 until list.adapter.count).first { wanted(list.adapter.getItem(it)) }
+        list.performItemClick(list.getChildAt(position), position, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The "result" of what the stand-in server answers the signed-in user at [path]. */
+    protected fun ask(path: String): JsonElement =
+        JsonParser.parseString((URL(server.url() + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
+            inputStream.reader().readText()
+        }).asJsonObject["result"]
 
     private fun listIn(view: View): ListView? = when (view) {
         is ListView -> view

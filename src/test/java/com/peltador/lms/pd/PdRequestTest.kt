@@ -9,15 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.fxn.stash.Stash
-import com.google.gson.JsonParser
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.collections.knownFix
 import com.peltador.lms.fragments.PdAutomation.MainPartialDisbursementFragment
 import com.peltador.lms.fragments.PdAutomation.PDAutomationActivity
-import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The PD request for a loan: part-disbursement screen -> "open PD" -> PDAutomationActivity. */
 class PdRequestTest : AppTest() {
@@ -126,10 +121,6 @@ class PdRequestTest : AppTest() {
 
     /** The hand-set point the server saved on [loanNo]'s PD case, asked of it as the app asks (with the user's token). */
     private fun savedPoint(loanNo: String): Pair<String, String> {
-        fun ask(path: String) = JsonParser.parseString((URL(server.url() + path).openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
-            inputStream.reader().readText()
-        }).asJsonObject["result"]
         val case = ask("/LoanService/loan/pdCases?ro_code=EMP101").asJsonArray.map { it.asJsonObject }.first { it["loanNo"].asString == loanNo }
         val saved = ask("/UserService/nirman/ImageLatLong?caseId=" + case["caseId"].asString).asJsonObject
         return saved["editedLatitude"].asString to saved["editedLongitude"].asString

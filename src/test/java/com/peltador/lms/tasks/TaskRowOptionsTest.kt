@@ -6,16 +6,12 @@ import android.os.Environment
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fxn.stash.Stash
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
@@ -24,9 +20,6 @@ import com.peltador.lms.fragments.main.HomeFragment
 import com.peltador.lms.fragments.main.TaskListFragment
 import com.peltador.lms.models.LeadStatusItem
 import com.peltador.lms.models.ROListModel
-import com.peltador.lms.utilities.Constants
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,34 +59,16 @@ class TaskRowOptionsTest : AppTest() {
     }
 
     /** Picks the entry of the popup just shown that [wanted] matches, as a tap on it would. */
-    private fun pick(wanted: (Any) -> Boolean) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = listIn(shadowOf(main.application).latestPopupWindow.contentView)!!
-        val position = (0 until list.adapter.count).first { wanted(list.adapter.getItem(it)) }
-        list.performItemClick(list.getChildAt(position), position, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun listIn(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** The row's options icon, then Omnifin in its popup: the dialog for the deal number and KYC images. */
     private fun openOptions(list: TaskListFragment, name: String): AlertDialog {
         tap(row(list, name).requireViewById(R.id.options))
-        pick { (it as MenuItem).itemId == R.id.omni_menu }
+        pickFromPopup { (it as MenuItem).itemId == R.id.omni_menu }
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
     /** Task [id] as the server lists it to user 104, as JSON (with what the app's model leaves out). */
-    private fun serverTask(id: Long): JsonObject {
-        val request = Request.Builder().url("${server.url()}/TaskServer/tasks/getTasks?user_id=104&status=3")
-            .header("Authorization", Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)).build()
-        val body = OkHttpClient().newCall(request).execute().body!!.string()
-        return JsonParser.parseString(body).asJsonObject["result"].asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == id }
-    }
+    private fun serverTask(id: Long): JsonObject =
+        ask("/TaskServer/tasks/getTasks?user_id=104&status=3").asJsonArray.map { it.asJsonObject }.first { it["id"].asLong == id }
 
     private fun image(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
 
@@ -160,7 +135,7 @@ class TaskRowOptionsTest : AppTest() {
             field.threshold = Int.MAX_VALUE
             field.setText("LD71")
             waitFor { shadowOf(main.application).latestPopupWindow?.isShowing == true }
-            pick { (it as LeadStatusItem).lead_number == lead }
+            pickFromPopup { (it as LeadStatusItem).lead_number == lead }
             tap(dialog.requireViewById(R.id.addomnilead))
             waitFor { image(row(list, name).requireViewById(R.id.options)) == R.drawable.ic_omnifin }
             assertEquals(lead, serverTask(id)["lead_no"].asString)
@@ -177,7 +152,7 @@ class TaskRowOptionsTest : AppTest() {
             tap(dialog.requireViewById(R.id.allocateButton))
             assertEquals("Please select RO", ShadowToast.getTextOfLatestToast())
             tap(dialog.requireViewById(R.id.rolist_spinner))
-            pick { (it as ROListModel).name == "Ravi Kumar" }
+            pickFromPopup { (it as ROListModel).name == "Ravi Kumar" }
             tap(dialog.requireViewById(R.id.allocateButton))
             waitFor { !dialog.isShowing }
             waitFor { row(list, name).requireViewById<TextView>(R.id.allocateName).text == "Allocated (Ravi Kumar)" }
