@@ -1,5 +1,6 @@
 package com.peltador.lms
 
+import android.Manifest
 import com.fxn.stash.Stash
 import com.google.android.material.navigation.NavigationView
 import com.peltador.lms.aavaslms.R
@@ -18,9 +19,11 @@ import org.robolectric.Shadows.shadowOf
 class MainScreenTest : AppTest() {
 
     @Test
-    fun theMainScreenOpensOnHomeAndLoadsTheMasterLists() {
+    fun theMainScreenOpensOnHomeLoadsTheMasterListsAndAsksForLocation() {
         val main = openMain()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeFragment)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
         waitFor { Stash.getObject(Constants.OPERATIONAL_MASTER, Any::class.java) != null }
         assertFalse(Stash.getArrayList(Constants.CATEGORY_LIST, Any::class.java).isEmpty())
         assertFalse(Stash.getArrayList(Constants.REMARKS_LIST, Any::class.java).isEmpty())

@@ -1,13 +1,17 @@
 package com.peltador.lms.activities
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -82,6 +86,10 @@ class MainActivity : AppCompatActivity() {
         loadMasters()
         // Location tracking runs while signed in; Utility.logout cancels the upload work.
         startService(Intent(this, LocationService::class.java))
+        // Tracking, the collection update and the task follow-ups read the device's location.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 99)
+        }
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(Constants.UNIQUE_WORK_TAG, ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<LocationSendToServerWorkManager>(15, TimeUnit.MINUTES).build())
         // Reminders: today's follow-ups now and daily (AlarmReceiver); the "zero tasks today" nudge

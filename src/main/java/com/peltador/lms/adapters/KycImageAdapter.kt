@@ -54,7 +54,7 @@ class KycImageAdapter(private val context: Context) : RecyclerView.Adapter<KycIm
     fun delete(position: Int, image: TaskImages) {
         val images = list[position]
         list.remove(images)
-        notifyItemChanged(position)
+        notifyItemRemoved(position)
     }
 
     /**

@@ -29,8 +29,8 @@ import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
- * Receives FCM messages and token refreshes. idNotif belongs to this service instance, so
- * notification ids start again at 0 whenever the service is recreated.
+ * Receives FCM messages and token refreshes. Each notification takes its id from the stored
+ * NOTI_COUNT, which outlives the service, so a new message does not replace an earlier one.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService(){
     var idNotif=0
@@ -80,6 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         // The stored notification count is raised before anything is built, so it still goes up if
         // loading the image or posting the notification throws later.
         Stash.put(Constants.NOTI_COUNT,Stash.getInt(Constants.NOTI_COUNT)+1)
+        idNotif = Stash.getInt(Constants.NOTI_COUNT)
         Log.d(TAG, "sendNotification")
         val intent = Intent(this, NotificationSingleActivity::class.java)
 
@@ -127,9 +128,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
             notificationManager.createNotificationChannel(channel)
         }
 
-            // The post-increment gives each notification a new id, so a new one does not replace
-            // an earlier one. For example, ids 0, 1, 2 show three separate notifications.
-            notificationManager.notify(idNotif++ /* ID of notification */, notificationBuilder.build())
+            // Each notification has its own id, so a new one does not replace an earlier one.
+            notificationManager.notify(idNotif /* ID of notification */, notificationBuilder.build())
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.fxn.stash.Stash
 import com.google.android.material.tabs.TabLayout
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
+import com.peltador.lms.activities.ShowImage
 import com.peltador.lms.aavaslms.databinding.DialogeLayoutBinding
 import com.peltador.lms.fragments.Collection.MainCollectionFragment
 import com.peltador.lms.fragments.Collection.ViewModelCollection
@@ -72,6 +73,17 @@ class CollectionTabsTest : CollectionsScreens() {
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("geo:0,0?q=12 Gandhi Nagar, Jaipur", map.data.toString())
         assertEquals("com.google.android.apps.maps", map.`package`)
+    }
+
+    @Test
+    fun aCasesPhotoOpensInTheImageScreen() {
+        val main = openMain()
+        openCollection(main)
+        waitFor { names(main, 2).isNotEmpty() }
+        tap(rowShowing(tab(main, 2), "Kamla Sharma").requireViewById(R.id.uplode_image))
+        val photo = shadowOf(main).nextStartedActivity
+        assertEquals(ShowImage::class.java.name, photo.component!!.className)
+        assertEquals("uploads/seed_receipt_5004.jpg", photo.getStringExtra("url"))
     }
 
     /** Taps Update on the ASSIGNED row of [name], picks [message], fills the field with [text] and saves. */

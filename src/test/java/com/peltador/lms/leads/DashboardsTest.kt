@@ -57,15 +57,18 @@ class DashboardsTest : AppTest() {
     }
 
     @Test
-    fun aMitraListLongerThanAPageShowsEveryLead() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, signIn("9876543213", "Join@104")).setup().get()
-        val leads = page<MainLoan_LeadsList>(main, R.id.Mitra_Leads)
+    fun aMitraListLongerThanAPageShowsEveryLeadAndStartsAgainAtItsFirstPageOnComingBack() {
+        val app = Robolectric.buildActivity(MainActivity::class.java, signIn("9876543213", "Join@104")).setup()
+        val leads = page<MainLoan_LeadsList>(app.get(), R.id.Mitra_Leads)
         // Seeds: officer 104's Mitra has 55 leads; the first page brings 50, scrolling to its end the rest.
         val list = rows(leads, R.id.LoanRecyclerView, 50)
         list.scrollToPosition(49)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
         rows(leads, R.id.LoanRecyclerView, 55)
+        // Leaving the app and coming back reloads page 0.
+        app.pause().stop().restart().start().resume()
+        rows(leads, R.id.LoanRecyclerView, 50)
     }
 
     @Test

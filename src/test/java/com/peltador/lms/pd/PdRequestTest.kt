@@ -52,6 +52,7 @@ class PdRequestTest : AppTest() {
         val picked = Location("manual").apply { latitude = 26.46; longitude = 74.64 }
         shadowOf(pd).receiveResult(shadowOf(pd).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("user", picked))
         assertEquals("26.46", upload.latitudeLocationManualPart.text.toString())
+        assertEquals("26.45" to "74.63", upload.latitudeLocationGooglePart.text.toString() to upload.longitudeLocationGooglePart.text.toString())
         // The longitude is then corrected by hand; the server gets the point as typed.
         upload.longitudeLocationManualPart.setText("74.655")
         tap(upload.submitFinal)

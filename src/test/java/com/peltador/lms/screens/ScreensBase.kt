@@ -20,6 +20,7 @@ abstract class ScreensBase : AppTest() {
 
     protected fun fromDrawer(item: Int, phone: String = "9876543210", password: String = "Field@123"): Fragment {
         main = Robolectric.buildActivity(MainActivity::class.java, signIn(phone, password)).setup().get()
+        shadowOf(main).nextStartedActivity // the location permission that the main screen asks for at start
         main.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.container)!!

@@ -23,6 +23,7 @@ class TaskCreateTest : AppTest() {
     @Test
     fun theCreateButtonShownAfterTheFilterSheetClosesSendsTheOfficerToSalesforce() {
         val main = openMain()
+        shadowOf(main).nextStartedActivity // the location permission that the main screen asks for at start
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         waitFor { home.childFragmentManager.fragments.any { it is TaskListFragment && it.isResumed } }
         val list = home.childFragmentManager.fragments.filterIsInstance<TaskListFragment>().first { it.isResumed }

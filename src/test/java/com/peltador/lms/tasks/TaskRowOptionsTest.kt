@@ -40,6 +40,7 @@ class TaskRowOptionsTest : AppTest() {
     /** Log-in -> home -> the task list of tab [tab] (1 Nirman, 2 completed). */
     private fun tasks(tab: Int): TaskListFragment {
         main = Robolectric.buildActivity(MainActivity::class.java, signIn("9876543213", "Join@104")).setup().get()
+        shadowOf(main).nextStartedActivity // the location permission that the main screen asks for at start
         val home = main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         home.MainView.pager.currentItem = tab
         waitFor { home.childFragmentManager.fragments.any { it is TaskListFragment && it.isResumed } }
@@ -88,12 +89,19 @@ class TaskRowOptionsTest : AppTest() {
             takePhoto(main)
             tap(dialog.requireViewById(R.id.appImage))
             takePhoto(main)
+            tap(dialog.requireViewById(R.id.appImage))
+            takePhoto(main)
+            // One of the two application photos is removed again: it leaves that strip and the upload.
+            shadowOf(Looper.getMainLooper()).idle()
+            val app = dialog.requireViewById<RecyclerView>(R.id.applicationRecycleView)
+            tap(app.getChildAt(0).requireViewById(R.id.img_close))
+            assertEquals(listOf(1, 1), listOf(R.id.kycRecycleView, R.id.applicationRecycleView).map { dialog.requireViewById<RecyclerView>(it).adapter!!.itemCount })
             tap(dialog.requireViewById(R.id.addomnilead))
             waitFor { !dialog.isShowing }
             assertEquals("Images upload successfully", ShadowToast.getTextOfLatestToast())
             waitFor { row(list, name).requireViewById<TextView>(R.id.statusKyc).text == "KYC sent" }
             assertEquals(deal, row(list, name).requireViewById<TextView>(R.id.dealNo).text.toString())
-            // Each task gets its own photos only.
+            // Each task gets its own photos only, without the removed one.
             val images = serverTask(id)["kycImages"].asJsonObject
             assertEquals(1, images["kycImageFile"].asJsonArray.size())
             assertEquals(1, images["applicationImageFile"].asJsonArray.size())

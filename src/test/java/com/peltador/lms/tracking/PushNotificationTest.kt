@@ -48,10 +48,9 @@ class PushNotificationTest : AppTest() {
     @Test
     fun twoPushMessagesEachOpenTheirOwnMessage() {
         signIn()
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create()
-        for (title in listOf("Branch meeting", "Audit on Monday")) {
-            service.withIntent(Intent(service.get(), MyFirebaseMessagingService::class.java).putExtra("title", title)).startCommand(0, 1)
-        }
+        // Each message comes to a new service, as the messaging service stops after each one.
+        deliver("title" to "Recovery drive")
+        deliver("title" to "Policy update")
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notifications = shadowOf(manager).allNotifications
         assertEquals(2, notifications.size)

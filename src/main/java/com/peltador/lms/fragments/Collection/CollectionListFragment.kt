@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.aavaslms.databinding.DialogeLayoutBinding
 import com.peltador.lms.aavaslms.databinding.FragmentCollectionListBinding
+import com.peltador.lms.activities.ShowImage
 import com.peltador.lms.adapters.CollectionListAdapter
 import com.peltador.lms.models.CollectionsModel
 import com.peltador.lms.models.request.UpdateAllocation
@@ -82,7 +83,9 @@ class CollectionListFragment : Fragment(), CollectionListAdapter.OnClickTask {
 
     override fun OnClickTask(model: CollectionsModel) {}
 
-    override fun onClickImage(model: CollectionsModel) {}
+    override fun onClickImage(model: CollectionsModel) {
+        startActivity(Intent(activity, ShowImage::class.java).putExtra("url", model.photoUrl))
+    }
 
     override fun OnCLickLocate(model: CollectionsModel) {
         val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + model.address1))

@@ -146,6 +146,7 @@ class MainLoan_LeadsList : Fragment(),
         // Loads with the chosen employee. The sheet is open while this button is used, so the
         // toggle closes it.
         rootView.loanLeadFilter.EmpFilterApply.setOnClickListener {
+            PageCount=0
             FatchMitraLeads()
             slideUpDownBottomSheet()
         }
@@ -544,8 +545,7 @@ class MainLoan_LeadsList : Fragment(),
      */
     override fun onStart() {
         super.onStart()
-        // PageCount is not reset here, so the server is asked for whatever page was last loaded,
-        // while the handler clears the list.
+        PageCount=0
         FatchMitraLeads()
     }
 

@@ -1957,7 +1957,7 @@ class PDAutomationActivity : AppCompatActivity(),
                 // fix.
                 binding.uploadPhotosLayout.latitudeLocationManualPart.setText(locationManual!!.latitude.toString())
                 binding.uploadPhotosLayout.longitudeLocationManualPart.setText(locationManual!!.longitude.toString())
-                binding.uploadPhotosLayout.longitudeLocationGooglePart.setText(mCurrentLocation!!.latitude.toString())
+                binding.uploadPhotosLayout.latitudeLocationGooglePart.setText(mCurrentLocation!!.latitude.toString())
                 binding.uploadPhotosLayout.longitudeLocationGooglePart.setText(mCurrentLocation!!.longitude.toString())
 
             } else {

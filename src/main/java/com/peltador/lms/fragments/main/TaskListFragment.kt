@@ -366,10 +366,12 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
     }
 
     /**
-     * Removal goes only to the KYC adapter, whichever list the tapped image came from.
+     * The tapped image leaves its own strip and the list of paths that is uploaded.
      */
     override fun imageRemoveClick(pos: Int, image: TaskImages) {
-        horizontalImageAdapter.delete(pos, image)
+        for ((adapter, paths) in listOf(horizontalImageAdapter to kycImagesArraylist, appImageAdapter to appImagesArraylist, otherImageAdapter to otherImagesArraylist)) {
+            if (image in adapter.list) { adapter.delete(pos, image); paths.remove(image.url) }
+        }
     }
 
     fun openAlertDialog(str: String) {
