@@ -60,7 +60,7 @@ class CollectionTabsTest : CollectionsScreens() {
     }
 
     @Test
-    fun callAndLocateStartTheDialerAndTheMap() {
+    fun callLocateAndPhotoStartTheDialerTheMapAndTheImageScreen() {
         val main = openMain()
         openCollection(main)
         waitFor { names(main, 0).isNotEmpty() }
@@ -73,13 +73,7 @@ class CollectionTabsTest : CollectionsScreens() {
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertEquals("geo:0,0?q=12 Gandhi Nagar, Jaipur", map.data.toString())
         assertEquals("com.google.android.apps.maps", map.`package`)
-    }
-
-    @Test
-    fun aCasesPhotoOpensInTheImageScreen() {
-        val main = openMain()
-        openCollection(main)
-        waitFor { names(main, 2).isNotEmpty() }
+        // A case with a photo shows its photo icon, which opens the photo.
         tap(rowShowing(tab(main, 2), "Kamla Sharma").requireViewById(R.id.uplode_image))
         val photo = shadowOf(main).nextStartedActivity
         assertEquals(ShowImage::class.java.name, photo.component!!.className)
