@@ -13,6 +13,8 @@ import android.widget.TextView
 import com.fxn.stash.Stash
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.peltador.lms.Network.Retro
+import com.peltador.lms.aavaslms.PeltadorLms
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.LoginActivity
 import com.peltador.lms.activities.MainActivity
@@ -23,10 +25,13 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -47,21 +52,36 @@ abstract class AppTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
     }
 
-    /** PeltadorLms starts Koin once per process; Robolectric makes a new application per test. */
+    /**
+     * What the test's screens started ends with the test: their calls finish and the answers are
+     * handled here, so none reaches the next test's screens and store. Then Koin stops: PeltadorLms
+     * starts it once per process, and Robolectric makes a new application per test.
+     */
     @After
     fun stopApp() {
+        waitFor { noCallsInFlight() }
         stopKoin()
     }
 
-    /** Runs the main looper until [done] holds, while the app's calls and threads finish. */
+    /** True when none of the app's calls to its server (Retro's, PeltadorLms's and Koin's clients) is queued or running: every answer has reached the main thread's queue. */
+    protected fun noCallsInFlight(): Boolean =
+        (listOf(Retro.USER, Retro.HOME, Retro.OTP, Retro.AUTH, Retro.PAYMENT).map { Retro.fit(it) } +
+            PeltadorLms.getClient(Constants.BASE_URL)!! + GlobalContext.get().get<Retrofit>())
+            .all { (it.callFactory() as OkHttpClient).dispatcher.run { runningCallsCount() + queuedCallsCount() == 0 } }
+
+    /**
+     * Runs the main looper until the screens have settled (none of the app's calls is on its way
+     * and every answer has been handled) and [done] holds then.
+     */
     protected fun waitFor(seconds: Long = 10, done: () -> Boolean) {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out" }
+        while (true) {
+            val settled = noCallsInFlight() && shadowOf(Looper.getMainLooper()).isIdle
             shadowOf(Looper.getMainLooper()).idle()
+            if (settled && done()) return
+            check(System.nanoTime() < end) { "timed out" }
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps [view] as a person would: it is shown, measures above zero and carries a word (or a field its hint) or an image. */

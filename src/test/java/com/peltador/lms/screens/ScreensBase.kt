@@ -6,10 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.peltador.lms.AppTest
-import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.R
 import com.peltador.lms.activities.MainActivity
-import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -24,12 +22,6 @@ abstract class ScreensBase : AppTest() {
         main.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.container)!!
-    }
-
-    /** True when none of the app's calls to its server is queued or running: every answer has reached the main thread's queue. */
-    protected fun noCallsInFlight(): Boolean {
-        val calls = (Retro.fit(Retro.HOME).callFactory() as OkHttpClient).dispatcher
-        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
     }
 
     /** The list once it holds at least [count] rows, laid out so that its rows can be clicked. */

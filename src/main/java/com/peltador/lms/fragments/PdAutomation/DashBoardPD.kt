@@ -30,6 +30,8 @@ class DashBoardPD : Fragment() {
 
     private var param1: String? = null
     private var param2: String? = null
+    /** The self or team count call last made. */
+    private var countCall: Call<PDDashboardCount>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +75,8 @@ class DashBoardPD : Fragment() {
             var apiList: ApiList = Retro.fit(Retro.HOME).create(ApiList::class.java)
             val call: Call<PDDashboardCount> =
                 apiList.getPDDashboardSelf(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
+            countCall?.cancel()
+            countCall = call
 
 
             // Only the request URL is logged, not the Authorization value.
@@ -122,8 +126,8 @@ class DashBoardPD : Fragment() {
     }
 
     /**
-     * Same as getPDDashboardData except for the endpoint. Both fill the same views, so whichever
-     * response arrives last is what stays on screen.
+     * Same as getPDDashboardData except for the endpoint. Both fill the same views, and each
+     * cancels the count call still on its way, so the counts of the button tapped last stay on screen.
      */
     private fun getPDTeamData() {
         try {
@@ -131,6 +135,8 @@ class DashBoardPD : Fragment() {
             var apiList: ApiList = Retro.fit(Retro.HOME).create(ApiList::class.java)
             val call: Call<PDDashboardCount> =
                 apiList.getPDDashboardTeam(Constants.AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN))
+            countCall?.cancel()
+            countCall = call
 
 
             Log.e("request  ", "  ->  " + call.request().url.toUrl())
