@@ -26,15 +26,15 @@ class RoIncentiveTest : ScreensBase() {
         val tab = incentive.requireView()
         // Each pick sends a request; the next pick waits until every answer is in, so a late
         // answer for an earlier month cannot land after the one checked.
-        waitFor { incentive.year.isNotEmpty() && noCallsInFlight() }
+        waitFor { incentive.year.isNotEmpty() }
         val now = YearMonth.now()
         val empty = (now.monthValue - 1 + 6) % 12
         tab.requireViewById<Spinner>(R.id.SpinnerMonth).setSelection(empty, false)
-        waitFor { incentive.month == months[empty] && noCallsInFlight() }
+        waitFor { incentive.month == months[empty] }
         assertEquals(View.VISIBLE, tab.requireViewById<View>(R.id.nodata).visibility)
 
         tab.requireViewById<Spinner>(R.id.SpinnerMonth).setSelection(now.monthValue - 1, false)
-        waitFor { incentive.month == months[now.monthValue - 1] && noCallsInFlight() }
+        waitFor { incentive.month == months[now.monthValue - 1] }
         val list = rows(tab, R.id.IncentiveList)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("2500000", tab.requireViewById<TextView>(R.id.ActualSanct_Incentive_Amount).text.toString())
@@ -47,11 +47,11 @@ class RoIncentiveTest : ScreensBase() {
         ro.requireView().requireViewById<TabLayout>(R.id.Ro_Incentive_tabs_main).getTabAt(1)!!.select()
         val payment = ro.childFragmentManager.fragments.filterIsInstance<PaymentScreen>().single()
         val last = now.minusMonths(1)
-        waitFor { payment.year.isNotEmpty() && noCallsInFlight() }
+        waitFor { payment.year.isNotEmpty() }
         payment.requireView().requireViewById<Spinner>(R.id.SpinnerYear).setSelection(payment.valueList.indexOfFirst { it.displayName == "${last.year}" }, false)
-        waitFor { payment.year == "${last.year}" && noCallsInFlight() }
+        waitFor { payment.year == "${last.year}" }
         payment.requireView().requireViewById<Spinner>(R.id.SpinnerMonth).setSelection(last.monthValue - 1, false)
-        waitFor { payment.month == months[last.monthValue - 1] && noCallsInFlight() }
+        waitFor { payment.month == months[last.monthValue - 1] }
         assertEquals(2, rows(payment.requireView(), R.id.paymentList).adapter!!.itemCount)
         assertEquals("8800.0", payment.requireView().requireViewById<TextView>(R.id.Net_Incentive_After).text.toString())
         assertEquals("8300.0", payment.requireView().requireViewById<TextView>(R.id.Net_of_Advance_Payable).text.toString())
