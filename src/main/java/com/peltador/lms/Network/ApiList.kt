@@ -188,7 +188,7 @@ interface ApiList {
     ): Call<Data<com.peltador.lms.models.Result>>
 
     @FormUrlEncoded
-    @Headers("Content-Type:application/json")
+    @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("/TaskServer/tasks/message")
     fun message(
         @Field("num") num: String,
