@@ -347,8 +347,12 @@ class Cheque_Update : AppCompatActivity() {
                             Toast.makeText(this@Cheque_Update, "Detail Updated", Toast.LENGTH_LONG)
                                 .show()
                             // The screen closes only after a 200 response. On any other code the
-                            // progress bar stays visible and nothing else happens.
+                            // progress bar is hidden and a message is shown.
                             onBackPressed()
+                        } else {
+                            binding.progresBar.progressBar.visibility = View.GONE
+                            Toast.makeText(this@Cheque_Update, "Update failed", Toast.LENGTH_LONG)
+                                .show()
                         }
                     } catch (e: java.lang.Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e);
@@ -366,11 +370,11 @@ class Cheque_Update : AppCompatActivity() {
     fun Validation() {
         Comments = binding.ChequeComments.text.toString()
 
-        // This check shows a toast but does not stop the chain below, so the request is sent
-        // whenever the sub-category, date and comment checks pass.
+        // This check starts the chain below, so the request is sent only when the category,
+        // sub-category, date and comment checks all pass.
         if (Category.equals("Select Category*") || (Category.equals("")))
             Toast.makeText(this, "Please Select Category", Toast.LENGTH_LONG).show()
-        if (SubCategory.equals("Select Sub Category*") || SubCategory.equals("")) Toast.makeText(
+        else if (SubCategory.equals("Select Sub Category*") || SubCategory.equals("")) Toast.makeText(
             this,
             "Please Select Sub Category",
             Toast.LENGTH_LONG

@@ -81,7 +81,7 @@ class ChequeBouncingTest : CollectionsScreens() {
         val main = openMain()
         var update = openUpdate(main, "7001")
         tap(update.requireViewById<View>(R.id.Cheque_UpdateBtn))
-        assertEquals("Please Select Sub Category", ShadowToast.getTextOfLatestToast())
+        assertEquals("Please Select Category", ShadowToast.getTextOfLatestToast())
 
         choose(update, update.spinnerCategory, "Customer Contacted")
         waitFor { update.spinnerSubCategory.adapter.count == 6 }
