@@ -64,14 +64,16 @@ public class EditLocationActivity extends FragmentActivity implements OnMapReady
         fab = (FloatingActionButton) findViewById(R.id.fab);
 
 
-        // Tapping the button before the map is ready throws, because user and latLng are only set
-        // in onMapReady.
+        // user and latLng are only set in onMapReady, so before that the button only shows the
+        // hint.
         fab.setOnClickListener(view -> {
             Intent returnIntent = new Intent();
             // latLng follows the last tap or drag, so the returned point is where the yellow
             // marker was last placed.
-            user.setLatitude(latLng.latitude);
-            user.setLongitude(latLng.longitude);
+            if (user != null && latLng != null) {
+                user.setLatitude(latLng.latitude);
+                user.setLongitude(latLng.longitude);
+            }
             returnIntent.putExtra("user", user);
             returnIntent.putExtra("loc", mCurrentLocation);
             try {
