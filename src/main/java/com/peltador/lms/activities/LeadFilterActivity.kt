@@ -302,10 +302,10 @@ class LeadFilterActivity : AppCompatActivity() {
                         // branches is added twice, and the result lists are never de-duplicated.
                         if (branch.isSelected) {
                             Log.e("branch", "-----------------------------------------------------------> " + branch.branchName + "   " + branch.branchid + "  " + branch.id)
-                            // The expansion walks the executive adapter's current list, not the
-                            // whole response. If a search in executive mode has narrowed that
-                            // list, executives hidden by the search are left out here.
-                            for (executive in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                            // The expansion walks the whole response list of executives, not the
+                            // executive adapter's current list, so a search in executive mode does
+                            // not leave any executives out here.
+                            for (executive in response.userDetailList) {
                                 if (executive.branch!!.id == branch.id) {
                                     Log.e("user", "-> " + executive.branch!!.id + "   " + executive.branch!!.branchid + "  " + executive.branch!!.branchName)
                                     employeeList.add(executive.empCode)
@@ -337,7 +337,7 @@ class LeadFilterActivity : AppCompatActivity() {
                     for (state in leadStateFilterAdapter.LeadStateFilterArrayList) {
                         if (state.isSelected) {
                             Log.e("branch", "-----------------------------------------------------------> " + state.stateName + "   " + state.stateid + "  " + state.id)
-                            for (executive in leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                            for (executive in response.userDetailList) {
                                 // State mode matches executives on their branch's state id, so a
                                 // selected state with no executive under it adds nothing to the
                                 // result.
@@ -358,7 +358,7 @@ class LeadFilterActivity : AppCompatActivity() {
 
                     for (zone in leadZoneFilterAdapter.LeadZoneFilterArrayList) {
                         if (zone.isSelected) {
-                            for (branch in   leadExecutiveFilterAdapter.LeadEXecutiveFilterArrayList) {
+                            for (branch in   response.userDetailList) {
                                 // Despite the loop variable's name, this iterates executives and
                                 // compares each one's zone id against the selected zone.
                                 if (branch.zoneDetail!!.id == zone.id) {
