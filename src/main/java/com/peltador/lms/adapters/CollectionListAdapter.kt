@@ -52,14 +52,13 @@ class CollectionListAdapter(internal var context: Context) :
 
 
     /**
-     * Rows are appended to what is shown, but arraylist is replaced with only this batch, so
-     * filtering later searches only the last batch added.
+     * Rows are appended to what is shown, and arraylist is rebuilt from every row shown, so
+     * filtering later searches all batches added.
      */
     fun AddList(collectionArrayList: ArrayList<CollectionsModel>) {
         Log.e("Add first", "first " + collectionArrayList.size)
         this.collectionArrayList.addAll(collectionArrayList)
-        arraylist = ArrayList()
-        arraylist!!.addAll(collectionArrayList)
+        arraylist = ArrayList(this.collectionArrayList.filterNotNull())
         notifyDataSetChanged()
     }
 
@@ -87,7 +86,7 @@ class CollectionListAdapter(internal var context: Context) :
 
     /**
      * Matching ignores case under the default locale and checks the customer name first, then the
-     * loan number. An empty query restores every row, and a null name or loan number throws.
+     * loan number. An empty query restores every row, and a null name or loan number never matches.
      */
     fun filter(charText: String) {
         var charText = charText
@@ -99,10 +98,10 @@ class CollectionListAdapter(internal var context: Context) :
 
         } else {
             for (obj in arraylist!!) {
-                if (obj?.customerName?.lowercase(Locale.getDefault())!!.contains(charText)
+                if (obj?.customerName?.lowercase(Locale.getDefault())?.contains(charText) == true
                 ) {
                     collectionArrayList.add(obj)
-                }else  if (obj?.loanNo?.lowercase(Locale.getDefault())!!.contains(charText)
+                }else  if (obj?.loanNo?.lowercase(Locale.getDefault())?.contains(charText) == true
                 ) {
                     collectionArrayList.add(obj)
                 }
@@ -176,6 +175,7 @@ class CollectionListAdapter(internal var context: Context) :
                     holder.binding.ptpDateLayout.visibility = View.GONE
                 } else {
                     holder.binding.ptpDateLayout.visibility = View.VISIBLE
+                    holder.binding.ptpdateText.text = model.ptpDate
                 }
 
                 if (model.address2 == null || model.address2!!.isEmpty()) {
