@@ -31,9 +31,11 @@ public class CommitmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void addList(ArrayList<LeadStatusItem> list) {
-        // This clears the previous list object before the reference is replaced. Any other holder
-        // of that old list sees it emptied.
-        leadList.clear();
+        // This clears the previous list object before the reference is replaced, unless the same
+        // list is passed again. Any other holder of that old list sees it emptied.
+        if (leadList != list) {
+            leadList.clear();
+        }
         // The caller's list is stored by reference, not copied. Later changes the caller makes
         // show up here, but only after a notify call.
         leadList = list;
