@@ -88,23 +88,23 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // performFiltering runs on a worker thread yet mutates arrayList, which getView reads
-            // on the UI thread. A null constraint returns empty results and leaves arrayList as it
-            // was.
+            // performFiltering runs on a worker thread and builds a new list, which publishResults
+            // sets as arrayList on the UI thread. A null constraint returns empty results and leaves
+            // arrayList as it was.
             if (constraint != null) {
-                arrayList.clear();
+                ArrayList<MitraEmplResponse> filtered = new ArrayList<MitraEmplResponse>();
 
                 for (MitraEmplResponse movie : movies) {
                     // Prefix match on user name, case-insensitive, for example "ra" matches
                     // "Ravi". A null user name throws here.
                     if (movie.getUserName().toLowerCase().startsWith((constraint.toString()).toLowerCase())) {
-                        arrayList.add(movie);
+                        filtered.add(movie);
                     }
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayList;
-                filterResults.count = arrayList.size();
+                filterResults.values = filtered;
+                filterResults.count = filtered.size();
                 return filterResults;
             } else {
                 return new FilterResults();
@@ -115,6 +115,9 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
         protected void publishResults(CharSequence contraint, FilterResults results) {
             // Zero results and null results both end with the adapter cleared.
             ArrayList<MitraEmplResponse> filteredList = (ArrayList<MitraEmplResponse>) results.values;
+            if (filteredList != null) {
+                arrayList = filteredList;
+            }
 
             if (results != null && results.count > 0) {
                 clear();
