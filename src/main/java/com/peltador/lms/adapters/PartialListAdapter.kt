@@ -65,6 +65,7 @@ class PartialListAdapter(context: Context) : RecyclerView.Adapter<PartialListAda
 
         val model = partialArrayList[position]
         try {
+            holder.binding.resendLink.setVisibility(View.GONE)
             // Branches run in order and only the first match sets the chip, so a technical visit
             // outranks BM, which outranks the sales flag; status "2" skips all four.
             if (model.status != "2" && model.techEmpId != null) {
