@@ -68,10 +68,11 @@ class PreEmiListAdapter(internal var context: Context) : RecyclerView.Adapter<Pr
             if (model.status == 1) {
                 Log.e("amount ", "---->>>${model.amountCollected}")
                 Log.e("amount2222 ", "---->>>${model.overdueAmount}")
-                // Both amounts are compared as strings, so this is lexicographic: "900" <= "1000"
-                // is false, because '9' sorts after '1'. The cancel icon shows only when the
-                // collected text sorts strictly before the overdue text.
-                if ("${model.amountCollected}" <= "${model.overdueAmount}" && "${model.amountCollected}" != "${model.overdueAmount}") {
+                // Both amounts are compared as numbers. The cancel icon shows only when the
+                // collected amount is strictly less than the overdue amount.
+                val collected = "${model.amountCollected}".toDoubleOrNull()
+                val overdue = "${model.overdueAmount}".toDoubleOrNull()
+                if (collected != null && overdue != null && collected < overdue) {
                     Log.e("wrong", "---->>>")
                     holder.binding.cancel.visibility = View.VISIBLE
                     holder.binding.Right.visibility = View.GONE
@@ -79,11 +80,13 @@ class PreEmiListAdapter(internal var context: Context) : RecyclerView.Adapter<Pr
                     holder.binding.Right.visibility = View.VISIBLE
                     holder.binding.cancel.visibility = View.GONE
                 }
-                // This listener is only attached when status is 1; a recycled view keeps any
-                // listener and visibility set for an earlier row.
+                // This listener is only attached when status is 1; other rows hide both icons.
                 holder.binding.cancel.setOnClickListener {
                     Toast.makeText(context, "Due Amount Pending", Toast.LENGTH_SHORT).show()
                 }
+            } else {
+                holder.binding.cancel.visibility = View.GONE
+                holder.binding.Right.visibility = View.GONE
             }
             // A mobile number that renders as "0" hides the call button and phone row.
             if ("${model.mobileNo}" == "0") {
