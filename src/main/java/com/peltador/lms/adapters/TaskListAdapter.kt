@@ -104,6 +104,8 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                     // Defaults that later branches may override: the options icon is hidden and
                     // the check or cancel icon is shown.
                     holder.itemView.findViewById<ImageView>(R.id.options)!!.visibility = View.GONE
+                    holder.itemView.findViewById<TextView>(R.id.allocateName)!!.visibility = View.GONE
+                    holder.itemView.findViewById<ImageView>(R.id.optionsA)!!.visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.checkcancel)!!.visibility =
                         View.VISIBLE
 
@@ -381,9 +383,9 @@ class TaskListAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
                     // Crashlytics.
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
-                    // This log line runs inside the catch, and customer!! throws again if the
-                    // exception came from a null customer.
-                    Log.e("customer", "->> "+t.customer!!.name +"   "+t.customer!!.number)
+                    // This log line runs inside the catch and reads customer safely, since the
+                    // exception may have come from a null customer.
+                    Log.e("customer", "->> "+t.customer?.name +"   "+t.customer?.number)
                 }
             }
         } else if (holder is TaskListAdapter.ViewHolderHeader) {
