@@ -96,8 +96,8 @@ class Cheque_Ptp : Fragment(), SearchView.OnQueryTextListener {
 
         override fun onResponse(response: DataList<ChequeResponce>) {
             try {
-                // Any code other than 200 leaves the progress bar visible, because only the
-                // success branch and the catch hide it.
+                // Any code other than 200 only hides the progress bar, leaving the list and empty
+                // view as they were, in the same way as onFailure.
                 if(response.code == 200){
                     // Clearing the shared list before refilling keeps each response from appending
                     // onto the rows of the previous fetch, since onStart runs this on every return
@@ -122,6 +122,8 @@ class Cheque_Ptp : Fragment(), SearchView.OnQueryTextListener {
                         recyclerView?.visibility = View.VISIBLE
                         onPostExecutes(responceList)
                     }
+                } else {
+                    progressBar.visibility = View.GONE
                 }
 
 
