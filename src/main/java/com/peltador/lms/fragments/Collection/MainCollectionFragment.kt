@@ -79,9 +79,9 @@ class MainCollectionFragment : Fragment() , ViewPager.OnPageChangeListener{
         ViewMain.containerCollection.offscreenPageLimit=3
         ViewMain.collectionTabsMain.setupWithViewPager(ViewMain.containerCollection)
 
-        // Observed with the activity as owner, so the observer outlives this view; each new view
-        // adds another one. The isAdded check stops updates from reaching a detached fragment.
-        collectionModel.mediatorCollectionList.observe(requireActivity()){
+        // Observed with the view lifecycle as owner, so the observer is removed with this view.
+        // The isAdded check stops updates from reaching a detached fragment.
+        collectionModel.mediatorCollectionList.observe(viewLifecycleOwner){
 
             // The list is set to null when the request fails
             if (isAdded && it != null){
