@@ -170,6 +170,11 @@ class LoanEditDetail : AppCompatActivity() {
     private fun photoName(code: Int, old: String?): String = photoFiles[code]?.name ?: (old ?: "")
 
     private fun updateLead() {
+        if (details == null) {
+            Toast.makeText(this, "Lead details not loaded yet", Toast.LENGTH_LONG).show()
+            fetchDetails()
+            return
+        }
         if (spinnerValue(binding.spinnerLoanStatus).isEmpty()) {
             Toast.makeText(this, "Select Lead Status", Toast.LENGTH_LONG).show()
             return
