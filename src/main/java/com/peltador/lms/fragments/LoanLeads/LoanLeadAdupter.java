@@ -77,6 +77,7 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder Holder, int position) {
         MyHolder holder=(MyHolder)Holder;
+        params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
 
         DataObject currentLoanLead = data.get(position);
         holder.MyLoanMitraName.setText(currentLoanLead.getmText2()+" "+currentLoanLead.getMText3());
@@ -237,8 +238,8 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }else if(st2.equals("25")){
 
-            // From step 25 on, the earlier steps are not reset here and keep whatever a recycled
-            // view last showed for them.
+            // From step 25 on, the earlier steps are marked done here, replacing whatever a
+            // recycled view last showed for them.
             params.weight=25;
             holder.progressView.setLayoutParams(params);
             holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -264,6 +265,8 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             params.weight=50;
             holder.progressView.setLayoutParams(params);
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -284,6 +287,10 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             params.weight=75;
             holder.progressView.setLayoutParams(params);
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.fiftyProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.seventyFiveProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -302,6 +309,12 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             params.weight=100;
             holder.progressView.setLayoutParams(params);
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.fiftyProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.seventyFiveProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.seventyFiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.hundredProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -393,7 +406,7 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Case-insensitive substring search on the status text (mText5). An empty query restores every
-     * lead. A lead with a null status throws here.
+     * lead. A lead with a null status does not match a non-empty query.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
@@ -402,7 +415,7 @@ public class LoanLeadAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             data.addAll(arraylist);
         } else {
             for (DataObject wp : arraylist) {
-                if (wp.getmText5().toLowerCase(Locale.getDefault()).contains(charText)) {
+                if (wp.getmText5() != null && wp.getmText5().toLowerCase(Locale.getDefault()).contains(charText)) {
                     data.add(wp);
                 }
             }
