@@ -89,6 +89,7 @@ class MainLoan_LeadsList : Fragment(),
      */
     private val FilterResponse = object : CustomApiCallback<Data<Mitra_Leads_Responce>> {
         override fun onResponse(response: Data<Mitra_Leads_Responce>) {
+            loading = true
             try {
                 if (response.code == 200) {
                     progressBar.visibility = View.GONE
@@ -109,6 +110,7 @@ class MainLoan_LeadsList : Fragment(),
         }
 
         override fun onFailure(error: String) {
+            loading = true
             progressBar.visibility = View.GONE
             Log.e("onFailure", "-->  " + error)
         }
@@ -663,15 +665,19 @@ class MainLoan_LeadsList : Fragment(),
             data.add(currentPostSearchModel)
         }
 
-        // A new adapter over the whole data list is set on every call, so appended pages show up
-        // together with the earlier rows.
+        // The adapter over the whole data list is set once per list view and refreshed on later
+        // calls, so appended pages show up together with the earlier rows.
+        if (recyclerView?.adapter != null) {
+            recyclerView?.adapter?.notifyDataSetChanged()
+            return
+        }
         rAdapter = LoanLeadAdupter(activity as Activity?, data)
         recyclerView?.adapter = rAdapter
 
        val gridLayoutManager = GridLayoutManager(activity, 1)
         recyclerView?.layoutManager = gridLayoutManager
 
-        // A scroll listener is added on every call of this method.
+        // The scroll listener is added once, together with the adapter.
         recyclerView?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
@@ -688,7 +694,7 @@ class MainLoan_LeadsList : Fragment(),
                         // while 120 rows means the last page was short, so nothing more is
                         // requested.
                         if(data.size.rem(50) ==0){
-                            loading=true;
+                            loading=false;
                             Log.v("...", "Last Item Wow !")
                             PageCount+= 1
                             FatchFillterLeads()
@@ -732,6 +738,7 @@ class MainLoan_LeadsList : Fragment(),
                 FilterResponse
             )
         } catch (e: Exception) {
+            loading = true
             progressBar.visibility = View.GONE
             Log.e("exception", ")-->" + e.message)
         }
@@ -768,8 +775,9 @@ class MainLoan_LeadsList : Fragment(),
 
     //Search data
     override fun onQueryTextSubmit(query: String?): Boolean {
-        // A submitted query replaces the search and reloads from the current PageCount.
+        // A submitted query replaces the search and reloads from the first page.
         FilterSearch=query
+        PageCount=0
         FatchMitraLeads()
         return true
     }
