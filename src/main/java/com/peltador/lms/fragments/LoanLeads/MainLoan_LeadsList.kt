@@ -95,7 +95,7 @@ class MainLoan_LeadsList : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as LeadActivity).title="Home Loan"
+        activity?.title="Home Loan"
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
