@@ -61,14 +61,17 @@ public class MitraAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         holder.Mitra_Name.setText(currentMitra.getmText4()+" "+currentMitra.getMText5());
         holder.Mitra_Mobile.setText(currentMitra.getmText3());
         String profileImageLink=currentMitra.getImage();
-        // With no image link Picasso is not called, so a recycled holder can still show the
-        // previous mitra's photo.
+        // With no image link any pending load is cancelled and the placeholder is shown, so a
+        // recycled holder does not keep the previous mitra's photo.
         if (profileImageLink!=null && !profileImageLink.isEmpty()) {
             Picasso.with(context)
                     .load(profileImageLink)
                     .placeholder(R.drawable.ic_person_black_24dp)
                     .fit()
                     .into(holder.Mitra_ProfImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.Mitra_ProfImage);
+            holder.Mitra_ProfImage.setImageResource(R.drawable.ic_person_black_24dp);
         }
 
     }
