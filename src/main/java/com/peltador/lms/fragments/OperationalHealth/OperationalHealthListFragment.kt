@@ -68,9 +68,9 @@ class OperationalHealthListFragment : Fragment(), OperationalListAdapter.OnClick
     }
 
     private fun observer() {
-        // Observed with the activity as lifecycle owner, so updates can arrive while this fragment
-        // is detached; the isAdded check guards against touching its views then.
-        operationViewModel.mediatorOperationHealth.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so the observer is removed with this view;
+        // the isAdded check guards against touching its views while detached.
+        operationViewModel.mediatorOperationHealth.observe(viewLifecycleOwner) {
             if (isAdded) {
                 // The adapter is cleared before every refill so each emission replaces the rows
                 // rather than appending to them.
@@ -127,9 +127,9 @@ class OperationalHealthListFragment : Fragment(), OperationalListAdapter.OnClick
                 parent.ViewMain.searchView.setQuery("", false)
                 parent.ViewMain.searchView.hide()
                 operationalListAdapter.clear()
-                // Throws if the mediator has no value yet; the catch then skips getOperationList,
-                // so no reload happens.
-                operationViewModel.mediatorOperationHealth.value!!.clear()
+                // Clears the current list only when the mediator already holds one; the reload
+                // below runs either way.
+                operationViewModel.mediatorOperationHealth.value?.clear()
                 operationViewModel.getOperationList()
             } catch (e: java.lang.Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
