@@ -451,9 +451,9 @@ class OperationalHealthUpdate : Fragment(), View.OnClickListener {
             Log.e("333", "---->>>" + MainView.updateEmail.text)
             param1!!.email = MainView.updateEmail.text.toString()
         }
-        // When address is required, the five address fields are overwritten even if the dialog was
-        // never confirmed, in which case they become empty strings.
-        if (param1!!.addressRequired.uppercase() != "NO") {
+        // When address is required, the five address fields are overwritten only once the dialog
+        // has been confirmed in this session.
+        if (param1!!.addressRequired.uppercase() != "NO" && address1.isNotEmpty()) {
             Log.e(
                 "333",
                 "---->>>" + address1 + addressString + address3 + landmarkString + pincodeString
@@ -568,8 +568,8 @@ class OperationalHealthUpdate : Fragment(), View.OnClickListener {
         Log.e("request  ", "  ->  " + call.request().url.toUrl())
 
         val call1 = NetworkCall<Data<String>>()
-        // On failure the chain stops with only a log line, so the progress bar stays visible and
-        // the lead is not completed.
+        // On failure the chain stops, the progress bar is hidden, a message is shown and the lead
+        // is not completed.
         call1.CustomEnqueue(requireActivity(), call, object : CustomApiCallback<Data<String>> {
             override fun onResponse(response: Data<String>) {
                 Log.e("url", "------->>>>>" + response.result)
@@ -636,6 +636,9 @@ class OperationalHealthUpdate : Fragment(), View.OnClickListener {
 
             override fun onFailure(error: String) {
                 Log.e("error", "------------>" + error)
+                MainView.pbrUpdate.root.visibility = View.GONE
+                MainView.complete.text = "Complete"
+                Toast.makeText(context, "Image upload failed", Toast.LENGTH_SHORT).show()
             }
         })
     }
