@@ -49,12 +49,16 @@ class CameraPreviewFragment : Fragment() {
             // control to the catch block below.
             val file: File = File(urlImage!!)
             val picturePath: Uri = Uri.fromFile(file)
-            // Picasso loads directly here only when the path has no "http" in it. A remote URL
-            // gets no image at this point.
+            // Picasso loads the file Uri here only when the path has no "http" in it. A remote URL
+            // is loaded as a string, scaled the same way as the fallback below.
             if (!urlImage.toString().contains("http")) {
                 val builder = Picasso.with(context)
                     .load(picturePath)
                 builder.into(binding.previewImage)
+            } else {
+                Picasso.with(context)
+                    .load(urlImage).fit().centerCrop()
+                    .into(binding.previewImage)
             }
             Log.e("tag", "tag 7 " + picturePath)
 
