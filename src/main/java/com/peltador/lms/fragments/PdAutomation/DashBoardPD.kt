@@ -94,10 +94,10 @@ class DashBoardPD : Fragment() {
                         // it showing, because the catch block never hides it.
                         ViewMain.pbr.root.visibility = View.GONE
 
-                        // A missing result makes the !! below throw inside the callback. That
-                        // happens outside this method's try block, so the catch there does not
-                        // handle it.
-                        val dataCount: DataCount? = response.result
+                        // A missing result ends the callback here and leaves the shown counts as
+                        // they are. The callback runs outside this method's try block, so the
+                        // catch there would not handle a throw.
+                        val dataCount: DataCount = response.result ?: return
 
                         // All seven fields are Strings, so the server values are shown as they
                         // are, without formatting.
@@ -150,7 +150,7 @@ class DashBoardPD : Fragment() {
                         Log.e("my", "->>>>>>>>>")
                         ViewMain.pbr.root.visibility = View.GONE
 
-                        val dataCount: DataCount? = response.result
+                        val dataCount: DataCount = response.result ?: return
 
                         ViewMain.zeroDayCount.text = dataCount!!.pendingCasesToday
                         ViewMain.onetothreeDay.text = dataCount!!.pendingCases1To3Day
