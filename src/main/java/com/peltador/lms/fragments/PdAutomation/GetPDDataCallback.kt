@@ -23,9 +23,9 @@ internal class GetPDDataCallback(
         activity.binding.pbr.hide()
         try {
             if (response.code == 200) {
-                val details = response.result
-                // A null result throws here. The catch below then requests the data again.
-                activity.binding.partLayout.fullNameEditText.setText(details!!.customerName)
+                val details = response.result ?: return
+                // A null result leaves the screen as it is.
+                activity.binding.partLayout.fullNameEditText.setText(details.customerName)
                 activity.binding.partLayout.loanSectionEditText.setText(details.loanAmount)
                 activity.binding.partLayout.disbursementAmountEditText.setText(details.disburseAmount)
                 activity.binding.partLayout.propertyAddressEditText.setText(details.address)
@@ -57,9 +57,8 @@ internal class GetPDDataCallback(
 
             } else if (response.resultmsg != null) {
                 val resultmsg = response.resultmsg
-                // An empty resultmsg list throws here and also ends in the catch, which
-                // re-requests.
-                val message: ServiceErrorMessage = resultmsg!![0]
+                // An empty resultmsg list gives a null message.
+                val message: ServiceErrorMessage? = resultmsg!!.firstOrNull()
                 val string = activity.resources.getString(R.string.pdexpiremsg)
                 // The dialog cannot be cancelled, so the only way out is OK, which finishes the
                 // activity.
