@@ -65,10 +65,10 @@ class MainPartialDisbursementFragment : Fragment(), ViewPager.OnPageChangeListen
         viewMain.containerPartial.addOnPageChangeListener(this)
         viewMain.containerPartial.currentItem = pageSelected
         viewMain.partialTabsMain.setupWithViewPager(viewMain.containerPartial)
-        // The observer's owner is the activity, so updates can arrive while this fragment is
-        // detached. The isAdded check stops those from touching childFragmentManager or the
-        // binding.
-        partialModel.mediatorPartialList.observe(requireActivity(), Observer {
+        // The observer's owner is the fragment's view lifecycle, so updates stop once this view
+        // is destroyed. The isAdded check stops updates from touching childFragmentManager or the
+        // binding while detached.
+        partialModel.mediatorPartialList.observe(viewLifecycleOwner, Observer {
             it?.let { resultList ->
                 run {
                     val objectList = resultList.sortedBy { it.id }
