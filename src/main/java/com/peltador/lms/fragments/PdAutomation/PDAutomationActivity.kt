@@ -171,6 +171,8 @@ class PDAutomationActivity : AppCompatActivity(),
      */
     private val GETLATLONG = 456
 
+    private val CAMERA_PERMISSION_REQUEST = 100
+
     var ifs = "0"
 
     /**
@@ -181,6 +183,8 @@ class PDAutomationActivity : AppCompatActivity(),
 
 
     private var mCurrentLocation: Location? = null
+
+    private var locationCheckedBeforeResume = false
 
     /**
      * Koin's viewModel() is lazy, so the instance is resolved on first access. The first access
@@ -200,6 +204,7 @@ class PDAutomationActivity : AppCompatActivity(),
         BrandModel = Build.MODEL
 
         checkLocationPermission()
+        locationCheckedBeforeResume = true
         getTime()
 
         binding.toolbar.backButton.setOnClickListener { exitDialog() }
@@ -557,20 +562,26 @@ class PDAutomationActivity : AppCompatActivity(),
     }
 
     /**
-     * The permission check runs on every resume, so it repeats after the user returns from
-     * settings.
+     * The permission check runs on resume unless onCreate or onRestart just ran it, so it repeats
+     * after the user returns from settings.
      */
     override fun onResume() {
         super.onResume()
-        checkLocationPermission()
+        if (locationCheckedBeforeResume) {
+            locationCheckedBeforeResume = false
+        } else {
+            checkLocationPermission()
+        }
     }
 
     /**
-     * onResume follows onRestart, so returning from the background runs the check twice.
+     * onResume follows onRestart and skips its own check, so returning from the background runs
+     * the check once.
      */
     override fun onRestart() {
         super.onRestart()
         checkLocationPermission()
+        locationCheckedBeforeResume = true
     }
 
     private fun exitDialog() {
@@ -890,7 +901,7 @@ class PDAutomationActivity : AppCompatActivity(),
                         .setPositiveButton(R.string.ok) { dialog, whichButton ->
                             ActivityCompat.requestPermissions(this,
                                     arrayOf(Manifest.permission.CAMERA),
-                                    MY_PERMISSIONS_REQUEST_LOCATION)
+                                    CAMERA_PERMISSION_REQUEST)
                         }
                         .setOnCancelListener { dialog ->
                         }.create().show()
@@ -898,7 +909,7 @@ class PDAutomationActivity : AppCompatActivity(),
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(this,
                         arrayOf(Manifest.permission.CAMERA),
-                        MY_PERMISSIONS_REQUEST_LOCATION)
+                        CAMERA_PERMISSION_REQUEST)
             }
             return false
         }
@@ -1456,8 +1467,9 @@ class PDAutomationActivity : AppCompatActivity(),
             }
 
             // On a network failure the progress bar is hidden and the error message is shown. The
-            // submit button's state is left as it is.
+            // submit button is enabled again so the user can retry.
             override fun onFailure(call: Call<Data<String>?>, t: Throwable) {
+                binding.uploadPhotosLayout.submitFinal.isEnabled = true
                 binding.pbr.hide()
                 Toast.makeText(applicationContext, t.message, Toast.LENGTH_SHORT).show()
             }
