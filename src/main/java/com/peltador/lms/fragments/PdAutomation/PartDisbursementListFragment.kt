@@ -85,10 +85,10 @@ class PartDisbursementListFragment : Fragment(), PartialListAdapter.OnClickTask 
     }
 
     private fun observer() {
-        // Observing with the activity as owner keeps this observer alive past this fragment's
-        // view, so the isAdded check below drops updates that arrive after the fragment is
+        // Observing with the view lifecycle as owner ties this observer to this fragment's
+        // view; the isAdded check below also drops updates that arrive after the fragment is
         // detached.
-        partialViewModel.mediatorPartialList.observe(requireActivity()) { _d ->
+        partialViewModel.mediatorPartialList.observe(viewLifecycleOwner) { _d ->
             if (isAdded) {
                 partialListAdapter.clear()
                 // Keep only the entries whose status matches the tab this fragment shows
@@ -166,9 +166,8 @@ class PartDisbursementListFragment : Fragment(), PartialListAdapter.OnClickTask 
     override fun onClickResendLink(t: PartialDisbursementModel) {
         val sharingIntent = Intent()
         sharingIntent.setAction(Intent.ACTION_SEND)
-        // The customer text is used as a format string, so a literal '%' in it can make the call
-        // throw.
-        val shareBody = String.format(t.customerTextMessage)
+        // The customer text is shared as it is.
+        val shareBody = t.customerTextMessage
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
         sharingIntent.setType("text/plain")
         startActivity(sharingIntent)
