@@ -91,6 +91,15 @@ class PartDisbursementUpdate : androidx.fragment.app.Fragment() , View.OnClickLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A newly opened case starts with all six image slots empty.
+        if (savedInstanceState == null) {
+            frontUploadUrl = ""
+            cornerUploadUrl = ""
+            insideUploadUrl = ""
+            fourthUploadUrl = ""
+            fifthUploadUrl = ""
+            sixthUploadUrl = ""
+        }
         arguments?.let {
             // param1 may be null here. Every later use applies !!, so a null model crashes on the
             // first network call in onViewCreated.
@@ -295,9 +304,9 @@ class PartDisbursementUpdate : androidx.fragment.app.Fragment() , View.OnClickLi
 
     private fun observer() {
         partialViewModel.getPartialDetails(param1!!.caseId)
-        // Observing with the activity as owner keeps this observer after the view is destroyed.
+        // Observing with the view lifecycle as owner removes this observer with the view.
         // isAdded stops setData from touching a detached fragment.
-        partialViewModel.mediatorPartialDetails.observe(requireActivity(),{
+        partialViewModel.mediatorPartialDetails.observe(viewLifecycleOwner,{
 
 
             if(isAdded) {
