@@ -76,9 +76,9 @@ class MainPreEmiFragment : Fragment(), ViewPager.OnPageChangeListener {
         ViewMain.containerEmi.offscreenPageLimit = 2
         ViewMain.EmiTabsMain.setupWithViewPager(ViewMain.containerEmi)
 
-        // Observed with the activity as owner, so the callback outlives this view; the isAdded
-        // check skips updates once the fragment is detached.
-        preEmiModel?.mediatorPreEmiList?.observe(requireActivity()) {
+        // Observed with the view's lifecycle as owner, so the callback is removed with this view;
+        // the isAdded check skips updates once the fragment is detached.
+        preEmiModel?.mediatorPreEmiList?.observe(viewLifecycleOwner) {
             if (isAdded) {
                 // Status 0 counts as completed and 1 as ongoing; any other status is left out of
                 // both tabs.
