@@ -91,4 +91,23 @@ class PreEmiTest : CollectionsScreens() {
         assertEquals("HDFC0000123", row.ifscCode)
         assertEquals(1, row.tranchStatus)
     }
+
+    /** Without a photo the tranche update goes out at once, with the bank details of its dialog. */
+    @Test
+    fun aTrancheUpdateWithoutAPhotoKeepsItsBankDetails() {
+        val page = openUpdate(openMain(), "Pooja Agarwal")
+        val vu = page.vu
+        vu.trancheSwitch.isChecked = true
+        vu.paymentModeSpinner.setSelection(2)
+        vu.chequeNo.setText("UTR-5521")
+        vu.dateText.setText("11/12/2025")
+        vu.amountCollectedText.setText("1000")
+        vu.remark.setText("Part paid")
+        tap(vu.nextV)
+        page.tvu.ifscText.setText("HDFC0000123")
+        tap(page.tvu.updateT)
+
+        waitFor { page.preEmiModel.mediatorPreEmiList.value?.firstOrNull { it.id == 8002 }?.status == 1 }
+        assertEquals("HDFC0000123", page.preEmiModel.mediatorPreEmiList.value!!.first { it.id == 8002 }.ifscCode)
+    }
 }

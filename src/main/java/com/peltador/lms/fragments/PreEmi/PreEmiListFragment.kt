@@ -85,10 +85,10 @@ class PreEmiListFragment : Fragment(), PreEmiListAdapter.OnClickTask {
 
     private fun observer(view: View) {
 
-        // Observed with the activity as lifecycle owner, so callbacks can arrive after this
-        // fragment's view is gone; the isAdded check skips those, and the filter re-splits the
+        // Observed with the view's lifecycle owner, so callbacks stop once this fragment's view
+        // is gone; the isAdded check skips any others, and the filter re-splits the
         // shared list on every emission.
-        preEmiModel.mediatorPreEmiList.observe(requireActivity(), { list ->
+        preEmiModel.mediatorPreEmiList.observe(viewLifecycleOwner, { list ->
 
             if (isAdded()) {
                 preEmiListAdapter.clear()
@@ -188,6 +188,7 @@ class PreEmiListFragment : Fragment(), PreEmiListAdapter.OnClickTask {
 
     private fun ShowUpdateDialog(t: PreEmiModel) {
         Log.e("ShowUpdateDialog", "ShowUpdateDialog " + " " + GsonBuilder().create().toJson(t))
+        UplodeUrl = ""
         val builder = AlertDialog.Builder(requireContext())
         val binding = PreEmiDialogeViewBinding.inflate(layoutInflater)
         // Stored in a field because validation, updateVisibilty and updateEmi read the dialog's
@@ -436,6 +437,12 @@ class PreEmiListFragment : Fragment(), PreEmiListAdapter.OnClickTask {
             }
             model.paymentMode = vu.paymentModeSpinner.selectedItem.toString()
             model.tranchStatus = status
+            if (status == 1) {
+                model.accountNumber = tvu.AccountNumberText.text.toString()
+                model.accountHolderName = tvu.AccountHolderText.text.toString()
+                model.ifscCode = tvu.ifscText.text.toString()
+                model.destinationBankName = tvu.DestinationBankText.text.toString()
+            }
 
             Log.e("model", "---->>>>>>" + Gson().toJson(model))
             preEmiModel.update(model)
@@ -502,8 +509,8 @@ class PreEmiListFragment : Fragment(), PreEmiListAdapter.OnClickTask {
             requireActivity(),
             call,
             object : com.peltador.lms.Network.CustomApiCallback<Data<String>> {
-                // The update is only sent after the upload succeeds; on failure only a log line is
-                // written and no update reaches the view model.
+                // The update is only sent after the upload succeeds; on failure the error is logged
+                // and shown, and no update reaches the view model.
                 override fun onResponse(response: Data<String>) {
                     Log.e("url", "------->>>>>" + response.result)
                     // The server's result string becomes the photo URL; a null result is sent as
@@ -516,6 +523,7 @@ class PreEmiListFragment : Fragment(), PreEmiListAdapter.OnClickTask {
 
                 override fun onFailure(error: String) {
                     Log.e("error", "------------>" + error)
+                    Toast.makeText(context, "Image upload failed, not updated: " + error, Toast.LENGTH_LONG).show()
                 }
             })
 
