@@ -457,8 +457,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                         }
                 }
             }
-            // Guard so repeated taps send one OTP request; it is reset only when a non-null
-            // success body arrives.
+            // Guard so repeated taps send one OTP request; it is reset when the request
+            // completes.
             if (clickAble == 0) {
                 val call: Call<OTPResponse> =
                     list.sendAPIOTP(edit_num.text.toString(),otp_TEMPLATE_NAME2)
@@ -471,8 +471,9 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                         call: Call<OTPResponse?>,
                         response: Response<OTPResponse?>
                     ) {
-                        // On an error response or null body clickAble stays 1, so further saves
-                        // send no new OTP until it is reset.
+                        // The guard is cleared once a response arrives, so a later save can
+                        // request a new OTP.
+                        clickAble = 0
                         progressBar.visibility = View.GONE
 
                         if (response.isSuccessful) {
@@ -505,8 +506,9 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                         call: Call<OTPResponse?>,
                         t: Throwable
                     ) {
-                        // clickAble is not reset on failure either, so a failed request blocks
-                        // another OTP request from this instance.
+                        // clickAble is reset on failure too, so another save can request a new
+                        // OTP.
+                        clickAble = 0
                         progressBar.visibility = View.GONE
                     }
                 })
@@ -554,13 +556,13 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         }
         Log.e("send customer", "${Gson().toJson(customer)}      ${categoryModel.id}")
 
-        // Device position is sent separately from the customer coordinates; mCurrentLocation must
-        // be non-null here or this throws.
+        // Device position is sent separately from the customer coordinates; without a device fix
+        // the customer coordinates are sent instead.
         val call: Call<Data<Task>> = list.createTask(
             customer, user.id, source, type, keyLoan, categoryModel.id,
             "${categoryModel.sub_category}", "", ""
-            , "${mCurrentLocation!!.latitude}",
-            "${mCurrentLocation!!.longitude}", ""
+            , "${mCurrentLocation?.latitude ?: customer.lat}",
+            "${mCurrentLocation?.longitude ?: customer.lng}", ""
             , "", ""
             , Constants.AUTH_TOKEN_PREFIX + Stash.getString(
                 Constants.AUTH_TOKEN
@@ -944,6 +946,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         // saveInteraction runs; until then they stay 0.0 and the service values are used.
         getMyCurrentLocation()
         getProductList()
+        getTown()
         return binding.root
     }
 
@@ -1827,8 +1830,9 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         wDialog.setCanceledOnTouchOutside(false)
         // requestWindowFeature must run before setContentView or Android throws.
         wDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // wDialogView.root can have only one parent, so showing this dialog again while the view
-        // is still attached to the previous one fails.
+        // wDialogView.root can have only one parent, so it is detached from the previous dialog
+        // before being shown again.
+        (wDialogView.root.parent as? ViewGroup)?.removeView(wDialogView.root)
         wDialog.setContentView(wDialogView.root)
         wDialog.setCanceledOnTouchOutside(false)
         wDialog.setCancelable(true)
@@ -1864,9 +1868,10 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
         tDialog.setCanceledOnTouchOutside(false)
         tDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        // Inflates a fresh search_dialog_list, while the search box wired below belongs to
-        // wDialogView; both use the same layout.
-        tDialog.setContentView(R.layout.search_dialog_list)
+        // Inflates a fresh search_dialog_list for this dialog; the search box wired below belongs
+        // to it.
+        val tDialogView = SearchDialogListBinding.inflate(layoutInflater)
+        tDialog.setContentView(tDialogView.root)
         tDialog.setCanceledOnTouchOutside(false)
         tDialog.setCancelable(true)
         val itemRecList = tDialog.findViewById<RecyclerView>(R.id.serchListView)!!
@@ -1923,9 +1928,8 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
 
         itemRecList.adapter = filterTownListAdapter
 
-        // The town dialog reuses the search box from wDialogView, so this listener replaces the
-        // branch one and typing now filters towns.
-        wDialogView.searchBranch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        // The town dialog's own search box filters towns as the user types.
+        tDialogView.searchBranch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 filterListTown(newText)
                 return false
@@ -2355,7 +2359,15 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                     progressBar.visibility = View.GONE
                     // The screen closes only on success. On failure the user stays here and sees
                     // the error.
-                    requireActivity().onBackPressed()
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
+                        requireActivity().onBackPressed()
+                    } else {
+                        Toast.makeText(
+                            context,
+                            response.resultmsg?.get(0)?.msgdescription,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
 
                 override fun onFailure(error: String) {
