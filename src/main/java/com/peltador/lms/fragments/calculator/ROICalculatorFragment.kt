@@ -193,6 +193,7 @@ class ROICalculatorFragment : Fragment() {
         binding.spinnerLoanType.selectedItem.toString() != "Select Loan Type" &&
         binding.spinnerTicketSize.selectedItem.toString() != "Select Ticket Size" &&
         binding.spinnerPropertyCategory.selectedItem.toString() != "Select Property Category" &&
+        binding.spinnerCustomerProfile.selectedItem != null &&
         binding.spinnerCustomerProfile.selectedItem.toString() != "Select Customer Profile" &&
         binding.spinnerBureauScore.selectedItem.toString() != "Select Bureau Score"
 
@@ -222,6 +223,7 @@ class ROICalculatorFragment : Fragment() {
                     call: Call<ROICalculatorResponse>,
                     response: Response<ROICalculatorResponse>
                 ) {
+                    if (!isAdded) return
                     // Rates are shown only when the body has code 200 and a non-null result. Any
                     // other answer clears all five fields, so rates from an earlier combination
                     // are never left next to the new selection.
@@ -245,6 +247,7 @@ class ROICalculatorFragment : Fragment() {
                 // On a network failure only a toast is shown; the rate fields keep whatever they
                 // held before.
                 override fun onFailure(call: Call<ROICalculatorResponse>, t: Throwable) {
+                    if (!isAdded) return
                     Toast.makeText(requireContext(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             })
@@ -269,6 +272,7 @@ class ROICalculatorFragment : Fragment() {
                 call: Call<ROITypeList>,
                 response: Response<ROITypeList>
             ) {
+                if (!isAdded) return
                 if (response.body()?.code != null && response.body()?.code == 200) {
                     // A new list and adapter replace the old ones. Setting an adapter resets the
                     // selection to position 0, which calls the customer profile listener again.
@@ -293,6 +297,7 @@ class ROICalculatorFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ROITypeList>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }
         })
