@@ -1,5 +1,7 @@
 package com.peltador.lms.fragments.leads
 
+import android.os.Looper
+
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
@@ -18,6 +20,8 @@ class AllLeadsFragment : Fragment() {
     val viewModelmain  by viewModels<DataViewModel>()
 
     lateinit var footerAdapter: FooterAdapter
+
+    private val refreshHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreateView(
@@ -39,12 +43,14 @@ class AllLeadsFragment : Fragment() {
         // refresh listeners also clear it before calling back in.
         listData.clear()
 
+        viewModelmain.omnifinLiveData.removeObservers(viewLifecycleOwner)
         viewModelmain.omnifinLiveData.observe(
                 viewLifecycleOwner,
                 {
-                    // The outer value is itself a LiveData, so each emission adds another inner
-                    // observer; calling getData again registers more, and each appends matches to
-                    // the shared listData.
+                    // The outer value is itself a LiveData, so each emission attaches an inner
+                    // observer; earlier ones are removed first, so matches are appended to the
+                    // shared listData only once.
+                    it.removeObservers(viewLifecycleOwner)
                     it.observe(viewLifecycleOwner, { it ->
                         if (it.isNotEmpty()){
                             v.pgAll.hide()
@@ -54,8 +60,8 @@ class AllLeadsFragment : Fragment() {
 
                         for (data in it) {
                             // A row is kept if the search text appears, ignoring case, in name,
-                            // phone, remarks or customer id; any of these being null throws here.
-                            if(data.omFeCustomerName!!.contains(Config.all_search_txt,true)|| data.omPhoneno!!.contains(Config.all_search_txt,true)|| data.omRemarks!!.contains(Config.all_search_txt,true)|| data.omCusId!!.contains(Config.all_search_txt,true)){
+                            // phone, remarks or customer id; a null field counts as no match.
+                            if(data.omFeCustomerName?.contains(Config.all_search_txt,true) == true|| data.omPhoneno?.contains(Config.all_search_txt,true) == true|| data.omRemarks?.contains(Config.all_search_txt,true) == true|| data.omCusId?.contains(Config.all_search_txt,true) == true){
 
                                 listData.add(data)
                             }
@@ -79,7 +85,7 @@ class AllLeadsFragment : Fragment() {
         v.sub_lead_refresh.setOnRefreshListener {
             // The reload runs after a fixed 3 second delay, and the spinner is hidden without
             // waiting for data to arrive.
-            Handler().postDelayed({
+            refreshHandler.postDelayed({
                 listData.clear()
                 getData()
                 v.sub_lead_refresh.hide()
@@ -88,7 +94,7 @@ class AllLeadsFragment : Fragment() {
 
         v.all_list_new.setOnRefreshListener {
             // Same reload as the other refresh layout, with a 7 second delay.
-            Handler().postDelayed({
+            refreshHandler.postDelayed({
                 listData.clear()
                 getData()
                 v.all_list_new.hide()
@@ -98,6 +104,11 @@ class AllLeadsFragment : Fragment() {
 
 
 
+    }
+
+    override fun onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
