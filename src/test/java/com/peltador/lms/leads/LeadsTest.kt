@@ -21,7 +21,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import android.widget.CalendarView
 import com.peltador.lms.fragments.leads.CommitmentFragment
 import com.peltador.lms.fragments.Notifications.CommitmentNotify
@@ -118,7 +117,7 @@ class LeadsTest : AppTest() {
     }
 
     @Test
-    fun todaysCommitmentsAreCountedAndADateIsNeededToMoveOne() {
+    fun todaysCommitmentsAreCountedAndOneMovesToTheDateTheCalendarShows() {
         val leads = openLeads(openMain())
         tap(leads.ViewMain.tabsMainlead.getTabAt(2)!!.view)
         waitFor { leads.childFragmentManager.fragments.any { it is CommitmentFragment } }
@@ -128,20 +127,23 @@ class LeadsTest : AppTest() {
         val rows = page.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
-        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.update))
-        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.selectButton))
-        waitFor { ShadowToast.getTextOfLatestToast() == "Select a commitment date" }
+        fun shows(day: LocalDate) = waitFor {
+            rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.commitmentDate)?.text.toString() ==
+                "${day.dayOfMonth}-%02d-${day.year}".format(day.monthValue)
+        }
 
         val day = LocalDate.now().plusDays(3)
-        val text = "${day.dayOfMonth}-%02d-${day.year}".format(day.monthValue)
         tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.update))
         val dialog = ShadowDialog.getLatestDialog()
         pickDay(dialog.requireViewById<CalendarView>(R.id.calender), day)
         tap(dialog.requireViewById(R.id.selectButton))
-        waitFor {
-            rows.measure(0, 0); rows.layout(0, 0, 480, 2000)
-            rows.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.commitmentDate)?.text.toString() == text
-        }
+        shows(day)
+
+        // Opened again and selected as it opens, the calendar's own day (today) is sent, not the day picked before.
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById(R.id.update))
+        tap(ShadowDialog.getLatestDialog().requireViewById(R.id.selectButton))
+        shows(LocalDate.now())
     }
 
     @Test

@@ -122,6 +122,8 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
                 else -> {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.noData.visibility = View.GONE
+                    binding.todayCommit.visibility = View.VISIBLE
+                    binding.totalAmt.visibility = View.VISIBLE
                 }
             }
             return@Handler true
@@ -213,6 +215,8 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
         val curDate = calendar.time.time
         // The current time is the lower bound, so only today and later dates can be chosen.
         wDialogView.calender.minDate=curDate
+        val curMonth=calendar.get(Calendar.MONTH)
+        mDate="${calendar.get(Calendar.DAY_OF_MONTH)}-${if (curMonth<9) "0"+(curMonth+1) else ""+(curMonth+1)}-${calendar.get(Calendar.YEAR)}"
         wDialogView.calender.setOnDateChangeListener { _, year, month, dayOfMonth ->
             val myDay=dayOfMonth.toString()
             val myYear=year.toString()
@@ -220,9 +224,8 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
             // padded. For example, month 2 and day 5 of 2024 give "5-03-2024". The day is not
             // padded.
             val myMonth=if (month<9) "0"+(month+1) else ""+(month+1)
-            // mDate stays empty until the user picks a date, so pressing select without changing
-            // the date sends an empty commitment_date. It also keeps the last date picked for an
-            // earlier lead, because the field is never reset.
+            // mDate is set to today's date when the dialog opens and is replaced here when the
+            // user picks another date.
             mDate="$myDay-$myMonth-$myYear"
         }
         wDialogView.cancelButton.setOnClickListener{
