@@ -83,6 +83,7 @@ class OverviewFragment : Fragment() {
                 // setAdapter with a null listener, so tapping a row does nothing, and the dialog
                 // closes only through Cancel because setCancelable is false.
                 override fun onResponse(responce: DataList<Supwiplist>) {
+                    if (!isAdded) return
                     ViewMain.pbr.root.visibility = View.GONE
 
                     val mArrayAdapter: ArrayAdapter<Supwiplist> = OmniSudArrayAdapter(
@@ -322,9 +323,10 @@ class OverviewFragment : Fragment() {
                     Log.e("overview","filter data implemented")
                 }
 
-                // On failure settings2 is not made visible again, so it stays hidden after a
-                // failed filtered request.
+                // On failure settings2 is made visible again, so the filter can be reopened after
+                // a failed filtered request.
                 override fun onFailure(error: String) {
+                    (parentFragment as? MainLeadFragment)?.ViewMain?.settings2?.visibility = View.VISIBLE
                     ViewMain.pbr.root.visibility = View.GONE
                     Log.e("error", "------------>" + error)
                 }
