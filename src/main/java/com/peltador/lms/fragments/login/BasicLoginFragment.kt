@@ -174,9 +174,8 @@ class BasicLoginFragment : Fragment() {
                     }
 
                     val resultmsg: List<ServiceErrorMessage>? = response.resultmsg
-                    if (resultmsg != null) {
-                        // Only the first message is inspected, and get(0) throws on an empty but
-                        // non-null list.
+                    if (resultmsg != null && resultmsg.isNotEmpty()) {
+                        // Only the first message is inspected, and an empty list is skipped.
                         val serviceErrorMessage: ServiceErrorMessage = resultmsg.get(0)
                         // The message code or the response code alone is enough to treat the
                         // attempt as bad credentials and stop here.
