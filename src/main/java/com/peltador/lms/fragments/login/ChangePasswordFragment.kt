@@ -109,9 +109,10 @@ class ChangePasswordFragment : Fragment() {
                 }
 
                 override fun onResponse(response: Data<Result>) {
+                    val act = activity ?: return
                     // A false result from validateServiceResponse means success, so the negation
                     // guards the login path.
-                    if (!Utility.validateServiceResponse(response.code, coordinatorLayout, activity!!)
+                    if (!Utility.validateServiceResponse(response.code, coordinatorLayout, act)
                     ) {
                         // Tokens are saved before fetching user details so that call can
                         // authenticate.
@@ -120,13 +121,14 @@ class ChangePasswordFragment : Fragment() {
                         Stash.put(
                             Constants.REFRESH_TOKEN, response.result?.refresh_token
                         )
-                        Utility.getuserDetails(activity!!,progessBar,coordinatorLayout,object: UserListner {
+                        Utility.getuserDetails(act,progessBar,coordinatorLayout,object: UserListner {
                             override fun gotUser(user: User) {
                                 // MainActivity opens only after the user is loaded; finishing this
                                 // activity keeps back navigation from returning to this screen.
-                                val mainIntent = Intent(activity, MainActivity::class.java)
-                                startActivity(mainIntent)
-                                activity!!.finish()
+                                val current = activity ?: return
+                                val mainIntent = Intent(current, MainActivity::class.java)
+                                current.startActivity(mainIntent)
+                                current.finish()
                             }
 
                         })
