@@ -185,7 +185,7 @@ class OtpFragment : Fragment() {
                     binding!!.resendOtp.setTextColor(resources.getColor(R.color.grey_color))
                     try {
                         Handler().postDelayed({
-                            if (binding!!.resendOtp != null) {
+                            if (isAdded && binding!!.resendOtp != null) {
                                 binding!!.resendOtp.isEnabled = true
                                 binding!!.resendOtp.setTextColor(resources.getColor(R.color.colorPrimaryBlue))
                             }
@@ -262,6 +262,7 @@ class OtpFragment : Fragment() {
                         response: Response<OTPResponse?>
                     ) {
                         progressBar.visibility = View.GONE
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             Log.e("for succesful otp", "............otp verified")
                             val resp = response.body()
