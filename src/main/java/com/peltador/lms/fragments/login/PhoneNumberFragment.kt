@@ -139,7 +139,7 @@ class PhoneNumberFragment : Fragment() {
                             // exists yet, so the number is registered but must go through setup
                             // instead.
                             num == Constants.BAD_CREDENTIALS && response.code == Constants.RESP_PAAS_NOT_SET -> {
-                                Toast.makeText(
+                                if (activity != null) Toast.makeText(
                                         context,
                                         activity!!.resources.getString(R.string.credentials_not_setup),
                                         Toast.LENGTH_LONG
@@ -151,7 +151,7 @@ class PhoneNumberFragment : Fragment() {
                             // password already exists, so the user is sent to the login flow
                             // instead.
                             num == Constants.RESP_PAAS_NOT_SET && response.code == Constants.BAD_CREDENTIALS -> {
-                                Toast.makeText(
+                                if (activity != null) Toast.makeText(
                                         context,
                                         activity!!.resources.getString(R.string.credentials_setup),
                                         Toast.LENGTH_LONG
