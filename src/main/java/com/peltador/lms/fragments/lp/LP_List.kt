@@ -64,10 +64,13 @@ class LP_List : Fragment(), SearchView.OnQueryTextListener {
                     progressBar.visibility = View.GONE
                     if (response.result.size == 0) {
                         Log.d("nodate", "data nhi h bhai ")
+                        rAdapter?.notifyDataSetChanged()
+                        nodata_Loan?.visibility = View.VISIBLE
 
                     } else {
                         // Rows are added only for code 200 with a non-empty result; any other code
                         // leaves the data as it was.
+                        nodata_Loan?.visibility = View.GONE
                         onPostExecutes(response.result)
 
                     }
