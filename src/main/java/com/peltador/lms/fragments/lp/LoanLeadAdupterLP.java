@@ -30,7 +30,7 @@ import java.util.Locale;
 public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Shared by every bound row; each bind overwrites its weight before setLayoutParams. Width 0
+     * Replaced with a new instance on each bind, so every row keeps its own weight. Width 0
      * with a weight lets the weight decide how much of the parent row the progress bar fills.
      */
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
@@ -71,6 +71,7 @@ public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder1, int listPosition) {
         MyHolder holder = (MyHolder) viewHolder1;
+        params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // The local variable hides the field of the same name, so everything below reads the
         // single item being bound.
         final DataObjectLP data = this.data.get(listPosition);
@@ -247,8 +248,8 @@ public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (Progress.equals("50")) {
             params.weight = 50;
             holder.progressView.setLayoutParams(params);
-            // The zero step is not reset in this branch and the later ones, so on a recycled view
-            // it keeps whatever image it showed before.
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -266,6 +267,10 @@ public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (Progress.equals("75")) {
             params.weight = 75;
             holder.progressView.setLayoutParams(params);
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.fiftyProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.seventyFiveProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -281,6 +286,12 @@ public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (Progress.equals("100")) {
             params.weight = 100;
             holder.progressView.setLayoutParams(params);
+            holder.zeroProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.zeroProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.twentyfiveProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.twentyfiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
+            holder.fiftyProgress.setBackgroundResource(R.drawable.blue_circle);
+            holder.fiftyProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.seventyFiveProgress.setBackgroundResource(R.drawable.blue_circle);
             holder.seventyFiveProgress.setImageResource(R.drawable.ic_done_black_24dp);
             holder.hundredProgress.setBackgroundResource(R.drawable.blue_circle);
@@ -313,9 +324,8 @@ public class LoanLeadAdupterLP extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.data.addAll(this.arraylist);
         } else {
             for (DataObjectLP wp : this.arraylist) {
-                // Matches on status text by substring. A null status throws here, partway through,
-                // after the visible list has already been cleared.
-                if (wp.getmText5().toLowerCase(Locale.getDefault()).contains(charText)) {
+                // Matches on status text by substring. A null status never matches.
+                if (wp.getmText5() != null && wp.getmText5().toLowerCase(Locale.getDefault()).contains(charText)) {
                     this.data.add(wp);
                 }
             }
