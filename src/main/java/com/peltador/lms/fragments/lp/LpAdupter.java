@@ -69,10 +69,12 @@ public class LpAdupter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.lpCode.setText("LP Code : " + data.getmText5());
 
         String imageUri = data.getImage();
-        // With no image URI the view keeps what it last showed, which on a recycled holder may be
-        // another entry's photo.
+        // With no image URI any pending load is cancelled and the placeholder is shown.
         if (imageUri != null && !imageUri.isEmpty()) {
             Picasso.with(context).load(imageUri).placeholder(R.drawable.ic_person_black_24dp).fit().into(holder.Mitra_ProfImage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.Mitra_ProfImage);
+            holder.Mitra_ProfImage.setImageResource(R.drawable.ic_person_black_24dp);
         }
     }
 
