@@ -35,6 +35,10 @@ public class IndicatorSeekBar extends SeekBar {
         });
     }
 
+    public float getProgressFloat() {
+        return getProgress();
+    }
+
     public OnSeekBarChangeListener getOnSeekChangeListener() {
         return onSeekChangeListener;
     }

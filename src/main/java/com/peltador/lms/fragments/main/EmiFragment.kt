@@ -95,16 +95,17 @@ class EmiFragment : Fragment(),TextWatcher{
             if(viewmain.emiLayout.loanAmount.text!!.toString().trim().isEmpty()) 0L else viewmain.emiLayout.loanAmount.text!!.toString().toLong()
         // Monthly rate from the yearly percentage
         val rateOfInterest =
-            (viewmain.emiLayout.roiSeekBar.progress) / 12.0 / 100.0
+            (viewmain.emiLayout.roiSeekBar.progressFloat) / 12.0 / 100.0
         // The number of monthly instalments is taken directly from the period bar.
         val paymentPeriod = (viewmain.emiLayout.periodSeekBar.progress).toDouble()
         // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)
         val nume = loanAmount * rateOfInterest * Math.pow(1.0 + rateOfInterest, paymentPeriod)
-        // If the rate is 0, both the numerator and the denominator are 0, and Math.round of the
-        // resulting NaN gives 0. Example: P=100000, r=10/12/100≈0.00833, n=12 gives about 8792.
+        // If the rate is 0, both the numerator and the denominator are 0, so the EMI is the
+        // amount divided by the months. Example: P=100000, r=10/12/100≈0.00833, n=12 gives about 8792.
         val denomi =
             Math.pow(1.0 + rateOfInterest, paymentPeriod) - 1.0
-         viewmain.emiLayout.userName.setText("${resources.getString(R.string.rs)} ${Utility.priceFormatter2("${Math.round(nume / denomi)}")}")
+        val emi = if (rateOfInterest == 0.0) loanAmount / paymentPeriod else nume / denomi
+         viewmain.emiLayout.userName.setText("${resources.getString(R.string.rs)} ${Utility.priceFormatter2("${Math.round(emi)}")}")
 
     }
 
@@ -148,8 +149,8 @@ class EmiFragment : Fragment(),TextWatcher{
                 }
             } else {
 
-                // The float value is shown so that fractional rates appear, but calculateEmi reads
-                // the integer progress.
+                // The float value is shown so that fractional rates appear, and calculateEmi reads
+                // the same float progress.
                 viewmain.emiLayout.rateOfInterest.text = "$progressFloat %"
             }
             // Recalculated on every change so the result follows the thumb while it is dragged.
