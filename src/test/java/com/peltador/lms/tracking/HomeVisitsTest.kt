@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
+import com.peltador.lms.fragments.main.HomeFragment
 import com.peltador.lms.fragments.visit.MainVisitFragment
 import com.peltador.lms.fragments.visit.dsa.DsaVisitDetailsActivity
 import com.peltador.lms.scheduler.LocationService
@@ -47,7 +48,8 @@ class HomeVisitsTest : AppTest() {
             main.requireViewById<TextView>(R.id.date).text.toString())
 
         // The CUSTOMER tab lists the user's customer visits, newest first.
-        val visits = main.supportFragmentManager.fragments.filterIsInstance<MainVisitFragment>().single()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val visits = home.childFragmentManager.fragments.filterIsInstance<MainVisitFragment>().single()
         visits.ViewMain.tabsMain.getTabAt(1)!!.select()
         val page = visits.childFragmentManager.findFragmentByTag("android:switcher:${R.id.container}:1")!!
         val list = page.requireView().requireViewById<RecyclerView>(R.id.recyclerview)

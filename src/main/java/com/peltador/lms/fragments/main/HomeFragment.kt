@@ -131,7 +131,7 @@ class HomeFragment : Fragment() {
         // The home content goes into containerHome inside this fragment's layout, while the pages
         // opened from the menus replace R.id.container in the activity and are added to the back
         // stack.
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.containerHome, MainVisitFragment.newInstance("", "")).commit()
         // The task lists (tele caller, Nirman, completed) are the home screen's tabs.
         MainView.pager.adapter = HomePagerAdapter(childFragmentManager)
