@@ -53,10 +53,10 @@ class IncentiveFragment : Fragment() {
         binding.toolbar.toolbar.navigationIcon=null
         binding.toolbar.toolbar.title="Incentive"
         binding.incentivebtn.setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             val intent = Intent(activity, IncentiveActivity::class.java)
             // Reads the lateinit data, which is assigned only after a successful response; a tap
-            // before then, or after a failed or empty response, throws
-            // UninitializedPropertyAccessException.
+            // before then, or after a failed or empty response, does nothing.
             intent.putExtra("incentive",data as Serializable)
             startActivity(intent)
         }
