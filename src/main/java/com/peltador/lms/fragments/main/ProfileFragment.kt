@@ -112,11 +112,11 @@ class ProfileFragment : Fragment() {
             // Placeholder avatar used when the user has no profile image: a 200x200 image on a
             // colour from getMatColor with the first letter of firstName as text. Prefixing ""
             // makes a null firstName render as "null", so the initial becomes "n"; an empty
-            // firstName throws here and skips the rest of init.
+            // firstName gives no initial.
             val str = "https://dummyimage.com/200x200/${getMatColor(
                 requireContext(),
                 "400"
-            )}/fff.png&text="+(("" + user.firstName)[0]).toString()
+            )}/fff.png&text="+("" + user.firstName).take(1)
             var uri = Uri.parse(str)
             if (!user.profile_img.isNullOrBlank()) {
                 uri = Uri.parse(IMAGE_BASE_URL + user.profile_img)
@@ -200,8 +200,8 @@ class ProfileFragment : Fragment() {
             tokenHeader = AUTH_TOKEN_PREFIX + Stash.getString(Constants.AUTH_TOKEN)
         )
 
-        // The callbacks can arrive after the fragment is detached, so context!! and activity!!
-        // below can throw.
+        // The callbacks can arrive after the fragment is detached, so they return early when it
+        // is no longer added.
         NetworkCall<Data<Boolean>>()
             .CustomEnqueue(
                 requireContext(),
@@ -210,6 +210,7 @@ class ProfileFragment : Fragment() {
                     // The local file is shown right away, without waiting for the refreshed user
                     // record.
                     override fun onResponse(response: Data<Boolean>) {
+                        if (!isAdded) return
                         val options1: RequestOptions =
                             RequestOptions().transforms(CenterCrop(), CircleCrop()).override(360)
 
@@ -226,6 +227,7 @@ class ProfileFragment : Fragment() {
                             coordinatorLayout,
                             object : UserListner {
                                 override fun gotUser(user: User) {
+                                    if (!isAdded) return
                                     progressBar.visibility = View.GONE
 
                                     // Users with userType "0" or no type lose the visit entry from
