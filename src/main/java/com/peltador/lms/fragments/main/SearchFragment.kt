@@ -82,9 +82,9 @@ class SearchFragment : Fragment(), TaskListAdapter.OnClickTask {
             val label = t.customer!!.name
             // Builds a geo URI that queries the customer's coordinates, with the customer name as
             // the label.
-            val uri = ("geo:<"
-                    + latitude + ">,<" + longitude + ">?q=<" + latitude
-                    + ">,<" + longitude + ">(" + label + ")")
+            val uri = ("geo:"
+                    + latitude + "," + longitude + "?q=" + latitude
+                    + "," + longitude + "(" + label + ")")
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(uri)
@@ -251,7 +251,7 @@ class SearchFragment : Fragment(), TaskListAdapter.OnClickTask {
                         val code = response.code
                         // The list is refilled only when validateServiceResponse returns false. A
                         // true result leaves the current list as it is.
-                        if (!Utility.validateServiceResponse(code, coordinatorLayout, activity!!)) {
+                        if (!Utility.validateServiceResponse(code, coordinatorLayout, activity ?: return)) {
                             val message = Message()
                             // The handler gets the raw result count, so an empty result shows the
                             // empty state; a null result throws here before the list is cleared.
