@@ -140,4 +140,15 @@ class TaskListTest : AppTest() {
         waitFor { again.isFinishing }
         assertEquals(1, serverTask(5002).status)
     }
+
+    @Test
+    fun locateOpensTheMapAtTheCustomersPlace() {
+        val main = openMain()
+        val nirman = shown(main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment, 1)
+        waitFor { "Anil Verma" in names(nirman) }
+        val rv = nirman.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
+        tap(row(rv, names(nirman).indexOf("Anil Verma")).requireViewById(R.id.locate))
+        val map = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("geo:26.9124,75.7873?q=26.9124,75.7873(Anil Verma)", map.dataString)
+    }
 }

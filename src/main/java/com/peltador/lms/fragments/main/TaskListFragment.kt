@@ -557,7 +557,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
         binding.rolistSpinner.adapter = object : ArrayAdapter<ROListModel>(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            listOccupancyStatus
+            ArrayList(listOccupancyStatus)
         ) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent) as TextView
@@ -602,12 +602,12 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
 
     override fun OnCLickLocate(t: Task) {
         try {
-            // The coordinates are wrapped in angle brackets inside the geo URI, with the customer
+            // The coordinates are placed in the geo URI and its query, with the customer
             // name as the label. Without a map app, startActivity throws and a toast is shown
             // instead.
-            val geoUri = "geo:<" + t.customer!!.lat + ">,<" + t.customer!!.lng + ">?q=<" +
-                    t.customer!!.lat + ">,<" + t.customer!!.lng +
-                    ">(" + t.customer!!.name + ")"
+            val geoUri = "geo:" + t.customer!!.lat + "," + t.customer!!.lng + "?q=" +
+                    t.customer!!.lat + "," + t.customer!!.lng +
+                    "(" + t.customer!!.name + ")"
             val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri))
             startActivity(mapIntent)
         } catch (e: Exception) {
@@ -1169,8 +1169,8 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                             // is unavailable.
                             Stash.put(Constants.LIST_TASKS + "$param1", list1)
                             // This order is the base for sortAndFilterEvent, which only reverses
-                            // or filters it. A FilterEvent that arrives before the first
-                            // successful load would reach an uninitialised lateinit property.
+                            // or filters it. A FilterEvent that arrives before any list is
+                            // loaded would reach an uninitialised lateinit property.
                             defaultListsorted = list1
                             taskListAdapter.AddList(list1)
                             val dateandtime =
@@ -1224,9 +1224,8 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                             )
                             // The cached copy is shown sorted by id, not by reminder date, so
                             // offline order can differ from online order.
-                            taskListAdapter.AddList(
-                                ArrayList(tasksListUs.sortedWith(compareBy { it.id }))
-                            )
+                            defaultListsorted = ArrayList(tasksListUs.sortedWith(compareBy { it.id }))
+                            taskListAdapter.AddList(defaultListsorted)
                         }
 
                     }
@@ -1365,7 +1364,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
             val call: okhttp3.Call = client.newCall(request)
             // OkHttp calls these callbacks on a background thread, so view changes are posted to
             // the UI thread. requireActivity throws if the fragment is detached by the time the
-            // download ends.
+            // download ends, so onResponse uses the nullable activity instead.
             call.enqueue(object : Callback {
 
                 override fun onFailure(call: okhttp3.Call, e: IOException) {
@@ -1383,7 +1382,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                 }
 
                 override fun onResponse(call: okhttp3.Call, response1: Response) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         binding.pbr.root.hide()
                     }
                     Log.e("body", "" + response1.code)
