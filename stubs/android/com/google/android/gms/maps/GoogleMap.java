@@ -96,7 +96,7 @@ public final class GoogleMap {
     }
 
     public Polygon addPolygon(@NonNull PolygonOptions options) {
-        Polygon polygon = new Polygon(options);
+        Polygon polygon = new Polygon(options, polygons);
         polygons.add(polygon);
         return polygon;
     }

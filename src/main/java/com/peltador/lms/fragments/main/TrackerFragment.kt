@@ -52,13 +52,16 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.maps.android.SphericalUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class TrackerFragment : Fragment() {
     private var param1: String? = null
@@ -186,6 +189,7 @@ class TrackerFragment : Fragment() {
         mainView.editTextUser.setSelection(0)
         // Visits are fetched first, then branches, tracker and tasks. All calls are asynchronous,
         // so markers can appear in any order.
+        mMap?.clear()
         getUserVisits(currentDate, nextDate)
         donwloadMapData()
         UserTrackerDate()
@@ -433,6 +437,12 @@ class TrackerFragment : Fragment() {
     var dsaVisits: List<ROVisitedResponse> = emptyList()
     var userTracks: List<UserTrackerLine> = emptyList()
     var userTasks: List<UserTaskLocation> = emptyList()
+    private val pathPolygons = ArrayList<Polygon>()
+    private val pathMarkers = ArrayList<Marker>()
+
+    private fun refreshPath() {
+        if (mMap != null) showTimingCard()
+    }
 
     @SuppressLint("SimpleDateFormat")
     private fun getAllMapPointsSorted(): MutableList<MapPoint> {
@@ -441,7 +451,7 @@ class TrackerFragment : Fragment() {
          * 02:15:30 PM". Server visit times use the 24-hour form without a zone, parsed in the
          * device's default time zone.
          */
-        val formatUserData = SimpleDateFormat("dd-MM-yyyy hh:mm:ss a")
+        val formatUserData = SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH)
         val formatServerData = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
         val points = mutableListOf<MapPoint>()
         // CUSTOMER
@@ -612,6 +622,20 @@ class TrackerFragment : Fragment() {
         val format = SimpleDateFormat("yyyy-MM-dd")
         val newStartDate = format.format(startDate)
         val newEndDate = format.format(endDate)
+        customerVisits = emptyList()
+        builderVisits = emptyList()
+        leadProviderVisits = emptyList()
+        townVisits = emptyList()
+        branchVisits = emptyList()
+        mitraVisits = emptyList()
+        eMitraVisits = emptyList()
+        cscVisits = emptyList()
+        cscOfficeVisits = emptyList()
+        dsaVisits = emptyList()
+        userTracks = emptyList()
+        userTasks = emptyList()
+        pathPolygons.clear()
+        pathMarkers.clear()
 
         // Types 1, 3 and 4 are the customer, builder and lead-provider visit lists. Each fills its
         // own field in getVisits.
@@ -631,7 +655,7 @@ class TrackerFragment : Fragment() {
 
     private fun showTimingCard() {
         // The path and the start and end times use whichever visit lists have arrived by now.
-        // Lists from responses that come later are not redrawn here.
+        // Each later response calls this again, and the previous path is replaced.
         val sortedPoints = getAllMapPointsSorted()
         drawPathOnMap(sortedPoints)
         val startPoint = sortedPoints.firstOrNull()?.date
@@ -673,6 +697,7 @@ class TrackerFragment : Fragment() {
                         3 -> builderVisits = data.result?.toList()!!
                         4 -> leadProviderVisits = data.result?.toList()!!
                     }
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -726,6 +751,7 @@ class TrackerFragment : Fragment() {
                     // The result replaces the old list each time, so the path always reflects the
                     // most recent response for each list.
                     townVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -770,6 +796,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<BranchVisit>> {
                 override fun onResponse(data: DataList<BranchVisit>) {
                     branchVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -814,6 +841,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<MitraVIsitListData>> {
                 override fun onResponse(data: DataList<MitraVIsitListData>) {
                     mitraVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -857,6 +885,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<EMitraListResponse>> {
                 override fun onResponse(data: DataList<EMitraListResponse>) {
                     eMitraVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -900,6 +929,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<CSCResponse>> {
                 override fun onResponse(data: DataList<CSCResponse>) {
                     cscVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -944,6 +974,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<CSCOfficialResponse>> {
                 override fun onResponse(data: DataList<CSCOfficialResponse>) {
                     cscOfficeVisits = data.result?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -992,6 +1023,7 @@ class TrackerFragment : Fragment() {
                     // Both result and visitDetails must be present. If either is null, the !!
                     // throws inside this callback.
                     dsaVisits = data.result?.visitDetails?.toList()!!
+                    refreshPath()
 
                     // Showing Data in Map
                     if (mMap != null) {
@@ -1061,9 +1093,8 @@ class TrackerFragment : Fragment() {
                                 }
                             }
                             userTracks = mainList
-                            // The timing card is built from the tracker response. So the path is
-                            // drawn only once the tracker data for the chosen date has returned
-                            // with code 200.
+                            // The timing card is rebuilt here so the path includes the tracker
+                            // points for the chosen date.
                             showTimingCard()
 
                             // Each pass of this loop adds the same start and end markers again. A
@@ -1132,6 +1163,10 @@ class TrackerFragment : Fragment() {
     private fun drawPathOnMap(map: List<MapPoint>) {
         // With fewer than two points the range is empty, and nothing is drawn. Each pair of
         // consecutive points gives one segment, plus one arrow at the first point of the pair.
+        pathPolygons.forEach { it.remove() }
+        pathPolygons.clear()
+        pathMarkers.forEach { it.remove() }
+        pathMarkers.clear()
         for (i in 0 until map.size - 1) {
             val currentPoint = map[i]
             val nextPoint = map[i + 1]
@@ -1148,7 +1183,7 @@ class TrackerFragment : Fragment() {
             path.add(LatLng(nextLatitude, nextLongitude))
             // A PolygonOptions with only two vertices shows as a straight stroke between them. The
             // fill colour has no area to cover.
-            mMap!!.addPolygon(path)
+            pathPolygons.add(mMap!!.addPolygon(path))
             val bearing = SphericalUtil.computeHeading(
                 LatLng(currentLatitude, currentLongitude),
                 LatLng(nextLatitude, nextLongitude)
@@ -1170,7 +1205,7 @@ class TrackerFragment : Fragment() {
                         .anchor(0.5f, 0.5f)
                         .flat(true)
                         .icon(BitmapDescriptorFactory.fromBitmap(arrowBitmap))
-                )
+                )?.let { pathMarkers.add(it) }
         }
 
     }
@@ -1211,6 +1246,7 @@ class TrackerFragment : Fragment() {
                             // The list is stored even when the map isn't ready, so the path can
                             // still include tasks later.
                             userTasks = mainList
+                            refreshPath()
 
                             if (mMap != null) {
                                 for (i in 0 until mainList.size) {

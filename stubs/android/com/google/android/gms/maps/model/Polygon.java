@@ -10,10 +10,12 @@ import java.util.List;
 public final class Polygon {
     private final PolygonOptions options;
     private final List<LatLng> points;
+    private final List<Polygon> holder;
 
-    /** Made by GoogleMap.addPolygon; the points are copied as they were at that moment. */
-    public Polygon(@NonNull PolygonOptions options) {
+    /** Made by GoogleMap.addPolygon, which holds it in holder; the points are copied as they were at that moment. */
+    public Polygon(@NonNull PolygonOptions options, @NonNull List<Polygon> holder) {
         this.options = options;
+        this.holder = holder;
         this.points = Collections.unmodifiableList(new ArrayList<>(options.getPoints()));
     }
 
@@ -32,5 +34,9 @@ public final class Polygon {
 
     public float getStrokeWidth() {
         return options.getStrokeWidth();
+    }
+
+    public void remove() {
+        holder.remove(this);
     }
 }
