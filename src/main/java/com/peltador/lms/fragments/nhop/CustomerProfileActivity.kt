@@ -44,11 +44,13 @@ class CustomerProfileActivity : AppCompatActivity() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
-                // Page 0 hides Previous and leaves Next as it was, so with one customer both first
-                // and last checks apply to the same page but only Previous is hidden.
+                // Page 0 hides Previous and shows Next only when another page follows; the last
+                // page hides Next and shows Previous.
                 if (position == 0) {
                     binding.btnPrevious.visibility = View.GONE
+                    binding.btnNext.visibility = if (customerList.size > 1) View.VISIBLE else View.GONE
                 } else if (position == customerList.size - 1) {
+                    binding.btnPrevious.visibility = View.VISIBLE
                     binding.btnNext.visibility = View.GONE
                 } else {
 
