@@ -240,7 +240,8 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                 // three rows with one blank remark give three entries, one of them empty.
                 var questionsList = ArrayList<ManagerRemarksList>()
                 // queAdapter is lateinit and only set after the question list loads successfully,
-                // so tapping Save earlier throws.
+                // so tapping Save earlier does nothing.
+                if (!::queAdapter.isInitialized) return
                 var questionSize = queAdapter.mList.size
                 for (i in 0 until questionSize) {
                     var remarks = queAdapter.mList[i].managerRemarks
@@ -320,6 +321,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openQuestionsPopUp() {
+        if (!::questPOPList.isInitialized) return
         dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be dismissed by back or an outside tap; it only closes on a successful
@@ -329,7 +331,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
         val yesBtn = dialog.findViewById<Button>(R.id.saveDialogNHOP)!!
         val dialogListM = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)!!
         // questPOPList is only assigned when the popup request returns code 200; if Forward is
-        // tapped before that, this line throws UninitializedPropertyAccessException.
+        // tapped before that, no popup is opened.
         popUpQuestionsAdapter = PopUpEmpQuestionsAdapter(this, questPOPList)
         dialogListM.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dialogListM.adapter = popUpQuestionsAdapter
