@@ -151,11 +151,14 @@ public class ManagerQuestionsAdapter extends RecyclerView.Adapter<ManagerQuestio
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     String remarks = managerRemarks.getText().toString();
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // toString never returns null here, so only the else branch runs and an empty
                     // box stores "".
                     if (remarks == null) {
-                        // getAdapterPosition can be -1 during layout changes, and mList.get(-1)
-                        // then throws.
+                        // getAdapterPosition can be -1 during layout changes; that case returns
+                        // early above.
                         mList.get(getAdapterPosition()).setManagerRemarks("");
                     } else {
                         mList.get(getAdapterPosition()).setManagerRemarks(remarks);
