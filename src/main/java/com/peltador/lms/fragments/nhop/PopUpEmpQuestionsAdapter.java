@@ -50,6 +50,7 @@ public class PopUpEmpQuestionsAdapter extends RecyclerView.Adapter<PopUpEmpQuest
         if (!mList.get(position).getId().equals("11"))
             holder.managerRemarks.setFilters(new InputFilter[]{new MinMaxFilter("1", "5")});
         else holder.managerRemarks.setFilters(new InputFilter[]{new MinMaxFilter("1", "99")});
+        holder.managerRemarks.setText(nhopQuestions.getManagerRemarks());
 
     }
     @Override
@@ -80,6 +81,9 @@ public class PopUpEmpQuestionsAdapter extends RecyclerView.Adapter<PopUpEmpQuest
                     // The typed value is stored through setManagerRemarks even though this list
                     // holds employee answers.
                     String remarks = managerRemarks.getText().toString();
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (remarks == null) {
                         // This branch never runs because toString does not return null.
                         mList.get(getAdapterPosition()).setManagerRemarks("");
