@@ -216,9 +216,10 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
 
     override fun onClick(view: View?) {
         when(view!!.id) {
-            R.id.forwordEmpNHOP -> openEmpQuestionsPopUp()
+            R.id.forwordEmpNHOP -> if (::questPOPList.isInitialized) openEmpQuestionsPopUp()
 
             R.id.saveEmpNHOP -> {
+                if (!::queAdapter.isInitialized) return
 
                 // Same shape as the pop-up save: one EmpRemarks per question, in adapter order,
                 // with null employee remarks sent as "".
@@ -355,9 +356,8 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
         val buttonSave = dialog.findViewById<Button>(R.id.saveDialogNHOP)!!
         val recycleQuestionList = dialog.findViewById<RecyclerView>(R.id.dialogListNHOPManager)!!
 
-        // questPOPList is lateinit and only set by a 200 reply in getEmpQuestionsPopUp; tapping
-        // forward before that, or after it failed, throws UninitializedPropertyAccessException
-        // here.
+        // questPOPList is lateinit and only set by a 200 reply in getEmpQuestionsPopUp; onClick
+        // opens this dialog only once it has been set.
         popUpQuestionsAdapter = PopUpEmpQuestionsAdapter(this, questPOPList)
         val layoutManager = LinearLayoutManager(this@QuestAndRemarkEmp, LinearLayoutManager.VERTICAL, false)
 
