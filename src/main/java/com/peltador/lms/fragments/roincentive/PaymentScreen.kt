@@ -120,7 +120,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
         return MainView.root
     }
 
-    override fun onItemSelected(arg0: AdapterView<*>, arg1: View, position: Int, id: Long) {
+    override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
         // position indexes valueList, the same list that backs the year adapter. A year pick
         // always requests, so month must already hold at least three characters.
         year = valueList[position].displayName.toString()
