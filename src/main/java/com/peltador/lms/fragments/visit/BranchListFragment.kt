@@ -126,20 +126,21 @@ class BranchListFragment : Fragment() {
                         ViewMain.srl.isRefreshing = false
                         ViewMain.pbr.root.visibility = View.GONE
                         val code = response.code
+                        val act = activity ?: return
                         if (!Utility.validateServiceResponse(code,
                                 ViewMain.coordinatorLayout,
-                                activity!!)) {
+                                act)) {
                             // arg1 is the item count, so a count of zero gives the "Empty List"
                             // screen and any positive count shows the list.
                             val message = Message()
                             // A null result throws here; the outer try only catches errors raised
                             // while setting up the call, not in this callback.
-                            message.arg1 = response.result!!.size
-                            Log.e("branch list ", "------------------->  " + response.result!!.size)
+                            message.arg1 = response.result?.size ?: 0
+                            Log.e("branch list ", "------------------->  " + response.result?.size)
                             handler.sendMessage(message)
                             Log.e("status", ")-> " + response.code)
                             branchVisitAdapter.clear()
-                            var taskList = response.result
+                            var taskList = response.result ?: return
 
                             // Reverses the list in place before it is handed to the adapter; the
                             // later sort also works on this same list.
