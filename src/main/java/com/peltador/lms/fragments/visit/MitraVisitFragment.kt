@@ -118,10 +118,11 @@ class MitraVisitFragment : Fragment() {
                         ViewMain.pbr.progressBar.visibility = View.GONE
                         // The list is updated only when validateServiceResponse returns false for
                         // the response code. Otherwise only the loading indicators are cleared.
+                        val host = activity ?: return
                         if (!Utility.validateServiceResponse(
                                 response.code,
                                 ViewMain.coordinatorLayout,
-                                activity!!
+                                host
                             )
                         ) {
                             val message = Message()
