@@ -109,8 +109,9 @@ class TownListFragment : Fragment() {
                         binding.pbr.progressBar.visibility = View.GONE
                         // The list is only updated when the response code passes validation;
                         // otherwise the previous items stay on screen.
+                        val act = activity ?: return
                         if (!Utility.validateServiceResponse(
-                                response.code, binding.coordinatorLayout, activity!!
+                                response.code, binding.coordinatorLayout, act
                             )
                         ) {
 
