@@ -183,10 +183,11 @@ class VistListFragment : Fragment() {
                             // When the response code fails validation, the method returns early.
                             // The handler is then not messaged and the old rows stay in the
                             // adapter.
+                            val act = activity ?: return
                             if (Utility.validateServiceResponse(
                                     response.code,
                                     binding.coordinatorLayout,
-                                    activity!!
+                                    act
                                 )
                             ) return
                             val msg = Message()
