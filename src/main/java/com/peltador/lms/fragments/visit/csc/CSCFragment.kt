@@ -121,6 +121,8 @@ class CSCFragment : Fragment() {
                     @SuppressLint("LongLogTag", "SetTextI18n")
                     override fun onResponse(response: DataList<CSCResponse>) {
 
+                        val act = activity
+                        if (act == null || view == null) return
                         binding.srl.isRefreshing = false
                         binding.pbr.progressBar.visibility = View.GONE
 
@@ -129,7 +131,7 @@ class CSCFragment : Fragment() {
                         if (!Utility.validateServiceResponse(
                                 response.code,
                                 binding.coordinatorLayout,
-                                activity!!
+                                act
                             )
                         ) {
                             val message = Message()
