@@ -113,9 +113,7 @@ class CSCOfficialFragment : Fragment() {
             Log.e("request", "-> " + call.request().url.toUrl() + "   " + user.id)
             Log.e(
                 "token",
-                "-> " + Constants.AUTH_TOKEN_PREFIX + Stash.getString(
-                    Constants.AUTH_TOKEN
-                )
+                "-> " + Constants.AUTH_TOKEN_PREFIX + "****"
             )
             NetworkCall<DataList<CSCOfficialResponse>>().CustomEnqueue(requireContext(),
                 call,
@@ -125,10 +123,11 @@ class CSCOfficialFragment : Fragment() {
                         binding.pbr.progressBar.visibility = View.GONE
                         // The list is filled only when validateServiceResponse returns false; any
                         // other result leaves the current rows and empty-state view unchanged.
+                        val act = activity ?: return
                         if (!Utility.validateServiceResponse(
                                 response.code,
                                 binding.coordinatorLayout,
-                                activity!!
+                                act
                             )
                         ) {
                             val msg = Message()
