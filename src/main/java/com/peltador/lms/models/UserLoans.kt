@@ -10,9 +10,9 @@ class UserLoans : Serializable {
     var loanList: ArrayList<Loans> = ArrayList()
 
     /**
-     * Nested Loans is not Serializable itself, so serializing a filled list can fail.
+     * Nested Loans is Serializable too, so a filled list can be serialized.
      */
-    class Loans {
+    class Loans : Serializable {
         var loan_id = ""
         var loan_no = ""
         var cust_name = ""
