@@ -206,8 +206,8 @@ abstract class LocService : Service(), LocationListener, ViewModelStoreOwner {
 
     override fun onDestroy() {
         super.onDestroy()
-        // locationManager is assigned only in getLocation, so this call relies on getLocation
-        // having run at least once before the service is destroyed.
-        locationManager.removeUpdates(this)
+        // locationManager is assigned only in getLocation, so updates are removed only when
+        // getLocation has run at least once before the service is destroyed.
+        if (::locationManager.isInitialized) locationManager.removeUpdates(this)
     }
 }
