@@ -9,6 +9,8 @@ import android.os.IBinder
  * null, clients cannot bind to it.
  */
 class LocationScheduler(name: String) : IntentService(name) {
+    constructor() : this("LocationScheduler")
+
     fun onStartCommand(){
 
     }
