@@ -1,6 +1,8 @@
 package com.peltador.lms.utilities
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
@@ -90,7 +92,9 @@ class SyncAdapter(val context: Context) {
 
         // Any error body aborts the sync for this task, so no completion or message is sent.
         if (response.errorBody() != null) {
-            Toast.makeText(context, "try again", Toast.LENGTH_SHORT).show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, "try again", Toast.LENGTH_SHORT).show()
+            }
             return
 
         }
@@ -147,7 +151,11 @@ class SyncAdapter(val context: Context) {
             .build()
         // Runs on the default dispatcher; the response is neither read nor closed.
         GlobalScope.launch {
-            client.newCall(mRequest).execute()
+            try {
+                client.newCall(mRequest).execute()
+            } catch (e: IOException) {
+                Log.e("send message", "request failed", e)
+            }
         }
     }
 
