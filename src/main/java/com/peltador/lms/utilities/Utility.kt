@@ -246,8 +246,8 @@ class Utility {
             val mypath = File(directory, "${System.currentTimeMillis()}.jpg")
             var fos: FileOutputStream? = null
             try {
-                // If the file cannot be decoded, this throws and the outer catch records it. The
-                // path is still returned, even though nothing was written to it.
+                // If the file cannot be decoded, this throws and the outer catch records it. An
+                // empty string is then returned, since nothing was written.
                 val bitmap: Bitmap = BitmapFactory.decodeFile(PATH_TO_IMAGE)
                 if (mypath.exists()) {
                     mypath.delete()
@@ -275,10 +275,11 @@ class Utility {
                     val bitmapScaled: Bitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true)
 
                     // Use the compress method on the BitMap object to write image to the OutputStream
-                    bitmapScaled.compress(Bitmap.CompressFormat.PNG, 60, fos)
+                    if (!bitmapScaled.compress(Bitmap.CompressFormat.PNG, 60, fos)) return ""
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    return ""
                 } finally {
                     try {
                         // If the stream was never opened, fos is null and the !! throws. That
@@ -294,10 +295,11 @@ class Utility {
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
+                return ""
             }
 
-            // The path comes back in every case, including when nothing was saved, so a caller
-            // cannot tell success from failure by the return value.
+            // The path comes back only when the image was written; failures return an empty
+            // string above.
             return mypath.absolutePath
         }
 
@@ -365,10 +367,10 @@ class Utility {
             val dialog = DatePickerDialog(activity, dateSetListener, myCalendar
                     .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH))
-            // If the date above did not parse, minDate is null and this !! throws before the
-            // dialog opens.
-            dialog.datePicker.minDate = minDate!!.time
-            Log.e("Date ->", minDate!!.time.toString())
+            // If the date above did not parse, minDate is null and the picker opens without a
+            // lower limit.
+            minDate?.let { dialog.datePicker.minDate = it.time }
+            Log.e("Date ->", minDate?.time.toString())
             dialog.show()
         }
 
@@ -466,8 +468,8 @@ class Utility {
                 // including this flag.
                 Stash.put(Constants.IS_LOGGED_IN, false)
                 logout(activity)
-                activity.startActivity(Intent(activity, LoginActivity::class.java))
                 activity.finishAffinity()
+                return true
 
             } else if (statusCode == Constants.INACTIVE_USER) {
                 showSnackBar(activity.resources.getString(R.string.inactive_user), coordinatorLayout, 0, Constants.SNACK_BAR_DISPLAY_TIME)
@@ -714,8 +716,8 @@ class Utility {
                     "NA" -> {
                         isError = true
                         val message = mContext.resources.getString(R.string.lead_capture_unable_to_reach)
-                        // The first placeholder here gets phone_number, while the no-error branch
-                        // further down passes pin_code in the same position.
+                        // The first placeholder here gets phone_number, as in the no-error branch
+                        // further down.
                         incText = message.format(leadStatusItem.phone_number, leadStatusItem.name)
                     }
                     "WR" -> {
@@ -775,7 +777,7 @@ class Utility {
                         when (leadStatusItem.lead_status) {
                             "NCFIVE", "NA", "NC", "SO", "NIB", "NOR", "NCHU", "CALLBK" -> {
                                 val message = mContext.resources.getString(R.string.lead_capture_unable_to_reach)
-                                incText = message.format(leadStatusItem.pin_code, leadStatusItem.name)
+                                incText = message.format(leadStatusItem.phone_number, leadStatusItem.name)
                                 leadStatusMessage.text = incText
                             }
                             "NEW" -> {

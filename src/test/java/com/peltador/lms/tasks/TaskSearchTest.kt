@@ -4,13 +4,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.fxn.stash.Stash
 import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.R
+import com.peltador.lms.activities.LoginActivity
 import com.peltador.lms.fragments.main.HomeFragment
 import com.peltador.lms.fragments.main.SearchFragment
 import com.peltador.lms.fragments.main.TaskListFragment
+import com.peltador.lms.utilities.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class TaskSearchTest : AppTest() {
@@ -59,5 +64,19 @@ class TaskSearchTest : AppTest() {
         waitFor { root.requireViewById<TextView>(R.id.nodata_txt).text.toString() == "Empty List" }
         assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.nodata).visibility)
         assertEquals(View.GONE, root.requireViewById<View>(R.id.recyclerview).visibility)
+    }
+
+    /** A session that the server no longer takes ends the search at the log-in screen, opened once. */
+    @Test
+    fun aRefusedSessionEndsAtTheLogInScreen() {
+        val search = openSearch()
+        val main = search.requireActivity()
+        Stash.put(Constants.AUTH_TOKEN, "expired")
+        Stash.put(Constants.REFRESH_TOKEN, "expired")
+        search.requireView().requireViewById<SearchView>(R.id.search_view).setQuery("verma", true)
+        waitFor { main.isFinishing }
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == LoginActivity::class.java.name })
+        assertFalse(Stash.getBoolean(Constants.IS_LOGGED_IN))
     }
 }
