@@ -167,7 +167,10 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.MyHo
             empremarks.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // A position of -1 during layout changes makes get throw.
+                    // A position of -1 during layout changes is skipped.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mList.get(getAdapterPosition()).setEmployeeRemarks(empremarks.getText().toString());
                 }
 
