@@ -113,11 +113,11 @@ class MainOperationalHealth : Fragment(),ViewPager.OnPageChangeListener {
         ViewMain.containerOperation.setCurrentItem(pageSelected)
         ViewMain.operationTabsMain.setupWithViewPager(ViewMain.containerOperation)
 
-        operationalModel.mediatorOperationHealth.observe(requireActivity())
+        operationalModel.mediatorOperationHealth.observe(viewLifecycleOwner)
         {
             for (i in it.sortedBy { it.status }) Log.e("print","->>  "+i.customerName+"   "+i.status+"  "+i.updatedAt)
-            // The observer is bound to the activity, so it can fire after this fragment is
-            // detached; isAdded guards the childFragmentManager and binding use below.
+            // The observer is bound to this view, so it is removed with it; isAdded guards the
+            // childFragmentManager and binding use below.
             if (isAdded) {
                 // Only status 0 counts as pending and status 1 as contacted; any other status is
                 // left out of both counts.
