@@ -15,41 +15,41 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 
 /**
- * AutoComplete adapter. getItem and getCount read arrayList, the filtered subset of movies,
+ * AutoComplete adapter. getItem and getCount read arrayList, the filtered subset of employees,
  * instead of ArrayAdapter's own storage.
  */
 public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
     private ArrayList<MitraEmplResponse> arrayList;
     private Context context;
     private int resourceId;
-    private ArrayList<MitraEmplResponse> movies;
+    private ArrayList<MitraEmplResponse> employees;
 
-    public EmplyAdapter(Context context, int resourceId, ArrayList<MitraEmplResponse> movies) {
+    public EmplyAdapter(Context context, int resourceId, ArrayList<MitraEmplResponse> employees) {
         // The superclass is built with no objects. publishResults fills it through add(), but the
         // views read arrayList.
         super(context, resourceId);
         this.context = context;
         this.resourceId = resourceId;
-        this.movies = movies;
+        this.employees = employees;
         arrayList = new ArrayList<MitraEmplResponse>();
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         View tempView = view;
-        MitraEmplResponse movie = null;
+        MitraEmplResponse employee = null;
         // Any failure while binding, such as a null user id, is logged to Crashlytics, and the
         // partly bound or null view is still returned.
         try {
             if (tempView == null) {
                 tempView = ((Activity) context).getLayoutInflater().inflate(resourceId, parent, false);
             }
-            movie = getItem(position);
+            employee = getItem(position);
             TextView textViewUserName = (TextView) tempView.findViewById(R.id.textViewUserName);
             TextView textViewUserID = (TextView) tempView.findViewById(R.id.textViewUserID);
             TextView textViewBranchName = (TextView) tempView.findViewById(R.id.textViewBranchName);
-            textViewUserName.setText(movie.getUserName());
-            textViewUserID.setText(movie.getUserId().toString());
+            textViewUserName.setText(employee.getUserName());
+            textViewUserID.setText(employee.getUserId().toString());
             textViewBranchName.setText("");
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -81,9 +81,9 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
     private Filter fruitFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            MitraEmplResponse movie = (MitraEmplResponse) (resultValue);
+            MitraEmplResponse employee = (MitraEmplResponse) (resultValue);
             // Text put in the field after a pick, e.g. name "Ravi", id 12 gives "Ravi(12)".
-            return (movie.getUserName()+"("+movie.getUserId())+")";
+            return (employee.getUserName()+"("+employee.getUserId())+")";
         }
 
         @Override
@@ -94,11 +94,11 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
             if (constraint != null) {
                 ArrayList<MitraEmplResponse> filtered = new ArrayList<MitraEmplResponse>();
 
-                for (MitraEmplResponse movie : movies) {
+                for (MitraEmplResponse employee : employees) {
                     // Prefix match on user name, case-insensitive, for example "ra" matches
                     // "Ravi". A null user name throws here.
-                    if (movie.getUserName().toLowerCase().startsWith((constraint.toString()).toLowerCase())) {
-                        filtered.add(movie);
+                    if (employee.getUserName().toLowerCase().startsWith((constraint.toString()).toLowerCase())) {
+                        filtered.add(employee);
                     }
                 }
 
@@ -121,8 +121,8 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
 
             if (results != null && results.count > 0) {
                 clear();
-                for (MitraEmplResponse movie : filteredList) {
-                    add(movie);
+                for (MitraEmplResponse employee : filteredList) {
+                    add(employee);
                 }
                 notifyDataSetChanged();
             } else {

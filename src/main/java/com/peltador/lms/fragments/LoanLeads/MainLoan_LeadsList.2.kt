@@ -170,7 +170,7 @@ class MainLoan_LeadsList : Fragment(),
         userAdapter = EmplyAdapter(requireContext(), R.layout.user_row, users)
         rootView.loanLeadFilter.editTextEmployee.threshold = 1
         rootView.loanLeadFilter.editTextEmployee.setAdapter(userAdapter)
-        rootView.loanLeadFilter.editTextEmployee.onItemClickListener = AdapterView.OnItemClickListener(:: onMovieItemClick)
+        rootView.loanLeadFilter.editTextEmployee.onItemClickListener = AdapterView.OnItemClickListener(:: onEmployeeItemClick)
         rootView.loanLeadFilter.editTextEmployee.addTextChangedListener { }
     }
 
@@ -178,7 +178,7 @@ class MainLoan_LeadsList : Fragment(),
      * Stores the chosen employee's id as the only entry of the id array sent with every request.
      * userId must be numeric; a null or non-numeric id throws here.
      */
-    fun onMovieItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    fun onEmployeeItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         selectedUser = rootView.loanLeadFilter.editTextEmployee.adapter.getItem(position) as MitraEmplResponse
         rootView.loanLeadFilter.editTextEmployee.setSelection(0)
         emptyStringArray = arrayOf(selectedUser!!.userId!!.toInt())

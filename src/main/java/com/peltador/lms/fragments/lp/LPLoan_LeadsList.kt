@@ -118,11 +118,11 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
         rootView.loanLeadFilter.editTextEmployee.threshold = 1
         rootView.loanLeadFilter.editTextEmployee.setAdapter(userAdapter)
         rootView.loanLeadFilter.editTextEmployee.onItemClickListener =
-            AdapterView.OnItemClickListener { parent, view, position, id -> onMovieItemClick(parent, view, position, id) }
+            AdapterView.OnItemClickListener { parent, view, position, id -> onEmployeeItemClick(parent, view, position, id) }
         rootView.loanLeadFilter.editTextEmployee.addTextChangedListener(afterTextChanged = { })
     }
 
-    fun onMovieItemClick(
+    fun onEmployeeItemClick(
         parent: AdapterView<*>?,
         view: View?,
         position: Int,

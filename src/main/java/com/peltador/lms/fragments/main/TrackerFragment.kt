@@ -131,7 +131,7 @@ class TrackerFragment : Fragment() {
 
         mainView.editTextUser.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
-                onMovieItemClick(parent, view, position, id)
+                onEmployeeItemClick(parent, view, position, id)
 
             }
 
@@ -181,7 +181,7 @@ class TrackerFragment : Fragment() {
 
     var mMap: GoogleMap? = null
 
-    fun onMovieItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+    fun onEmployeeItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val item: Any = mainView.editTextUser.adapter.getItem(position)
         selectedUser = item as User
         // Setting the selection to 0 puts the cursor at the start of the text. Long names then
@@ -325,7 +325,7 @@ class TrackerFragment : Fragment() {
                 cal.add(Calendar.DAY_OF_YEAR, 1)
                 nextDate = cal.time
                 // With no user selected, only the date is stored. The data loads when a user is
-                // picked, through onMovieItemClick using these fields.
+                // picked, through onEmployeeItemClick using these fields.
                 if (selectedUser == null)
                     return@DatePickerDialog
 
