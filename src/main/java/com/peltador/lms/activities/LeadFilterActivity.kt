@@ -358,12 +358,11 @@ class LeadFilterActivity : AppCompatActivity() {
 
                     for (zone in leadZoneFilterAdapter.LeadZoneFilterArrayList) {
                         if (zone.isSelected) {
-                            for (branch in   response.userDetailList) {
-                                // Despite the loop variable's name, this iterates executives and
-                                // compares each one's zone id against the selected zone.
-                                if (branch.zoneDetail!!.id == zone.id) {
-                                    employeeList.add(branch.empCode)
-                                    userIdsList.add(branch.id)
+                            for (executive in   response.userDetailList) {
+                                // Compares each executive's zone id against the selected zone.
+                                if (executive.zoneDetail!!.id == zone.id) {
+                                    employeeList.add(executive.empCode)
+                                    userIdsList.add(executive.id)
 
                                 }
                             }
