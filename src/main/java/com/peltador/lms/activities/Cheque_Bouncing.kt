@@ -178,7 +178,7 @@ class Cheque_Bouncing : Fragment() {
 
             try {
                 // Only code 200 updates the counts. Any other code leaves the tabs as they are.
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
 
                     val mTabCountList = response.result
                     // A null result throws here and is logged by the catch, and the tabs are not

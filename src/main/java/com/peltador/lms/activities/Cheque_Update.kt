@@ -196,7 +196,7 @@ class Cheque_Update : AppCompatActivity() {
                 try {
                     // Only code 200 fills the lists. Any other code leaves the category spinner
                     // empty with the progress bar still showing.
-                    if (response.code == 200) {
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
                         binding.progresBar.progressBar.visibility = View.GONE
                         val result: List<ChequeCatgryResponse>? = response.result
                         val LeadsList = ArrayList<ChequeCatgryResponse>()
@@ -341,7 +341,7 @@ class Cheque_Update : AppCompatActivity() {
             object : CustomApiCallback<Data<String>> {
                 public override fun onResponse(response: Data<String>) {
                     try {
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
 
                             binding.progresBar.progressBar.visibility = View.GONE
                             Toast.makeText(this@Cheque_Update, "Detail Updated", Toast.LENGTH_LONG)

@@ -145,7 +145,7 @@ class LocationSendToServerWorkManager(var appContext: Context, workerParams: Wor
                             // Stored rows are cleared only when the response code is 200. On any
                             // other code or a failure they stay, and the next run sends them
                             // again.
-                            if(response.code == 200){
+                            if(response.code == Constants.RESPONSE_SUCCESS){
                                 Log.e("out put","track_location  -->    )()()()()()()()")
                                     GlobalScope.launch {
                                         val deletedItems = peltadorLmsDoa.deleteAll()

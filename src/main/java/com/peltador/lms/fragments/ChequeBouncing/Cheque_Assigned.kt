@@ -60,7 +60,7 @@ class Cheque_Assigned : Fragment(),SearchView.OnQueryTextListener {
     private val ApiResponse :CustomApiCallback<DataList<ChequeResponce>> = object : CustomApiCallback<DataList<ChequeResponce>> {
         override fun onResponse(response: DataList<ChequeResponce>) {
             try {
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     // Cleared before refilling, because onStart reloads on every return to the
                     // fragment and would otherwise duplicate rows.
                     data.clear()

@@ -98,7 +98,7 @@ class Cheque_Ptp : Fragment(), SearchView.OnQueryTextListener {
             try {
                 // Any code other than 200 only hides the progress bar, leaving the list and empty
                 // view as they were, in the same way as onFailure.
-                if(response.code == 200){
+                if(response.code == Constants.RESPONSE_SUCCESS){
                     // Clearing the shared list before refilling keeps each response from appending
                     // onto the rows of the previous fetch, since onStart runs this on every return
                     // to the screen.

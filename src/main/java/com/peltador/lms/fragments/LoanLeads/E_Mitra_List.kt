@@ -152,7 +152,7 @@ class E_Mitra_List : Fragment(), SearchView.OnQueryTextListener {
                 try {
                     // Only a code of 200 populates the list. Any other code just hides the
                     // progress bar and leaves the previous list in place.
-                    if (response.code == 200) {
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
                         progressBar.visibility = View.GONE
                         // The unchecked cast throws if result is null or of another type. The
                         // catch below absorbs that and only logs it.

@@ -208,7 +208,7 @@ class LoanEditDetail : AppCompatActivity() {
         NetworkCall<Data<Task>>().CustomEnqueue(this, call, object : CustomApiCallback<Data<Task>> {
             override fun onResponse(response: Data<Task>) {
                 binding.SubmitFormLoan.isEnabled = true
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     Toast.makeText(this@LoanEditDetail, "Lead updated", Toast.LENGTH_LONG).show()
                     setResult(RESULT_OK)
                     finish()

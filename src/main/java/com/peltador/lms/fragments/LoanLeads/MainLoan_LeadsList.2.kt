@@ -91,7 +91,7 @@ class MainLoan_LeadsList : Fragment(),
         override fun onResponse(response: Data<Mitra_Leads_Responce>) {
             loading = true
             try {
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     progressBar.visibility = View.GONE
                     progressBar.visibility = View.GONE
                     val responce: Mitra_Leads_Responce = response.result!!
@@ -600,7 +600,7 @@ class MainLoan_LeadsList : Fragment(),
         override fun onResponse(response: Data<Mitra_Leads_Responce>) {
             Log.e("responseMaster", "-> $response")
             try {
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     data.clear()
                     progressBar.visibility = View.GONE
                     val responce: Mitra_Leads_Responce = response.result!!

@@ -170,7 +170,7 @@ class Mitra_List : Fragment(), SearchView.OnQueryTextListener{
                 try {
                     // Only code 200 updates the list. On any other code the old rows stay and the
                     // spinner is hidden.
-                    if (response.code == 200) {
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
                         data.clear()
                         progressBar.visibility = View.GONE
                         // A null result throws here, which is caught below; the spinner has

@@ -10,6 +10,7 @@ import com.peltador.lms.models.response.ServiceErrorMessage
 import com.peltador.lms.utilities.hide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retrofit2.Call
+import com.peltador.lms.utilities.Constants
 
 internal class GetPDDataCallback(
     private val result: Call<PdObjResponse>,
@@ -22,7 +23,7 @@ internal class GetPDDataCallback(
         // The progress bar is hidden before parsing, so it is gone even when parsing throws.
         activity.binding.pbr.hide()
         try {
-            if (response.code == 200) {
+            if (response.code == Constants.RESPONSE_SUCCESS) {
                 val details = response.result ?: return
                 // A null result leaves the screen as it is.
                 activity.binding.partLayout.fullNameEditText.setText(details.customerName)

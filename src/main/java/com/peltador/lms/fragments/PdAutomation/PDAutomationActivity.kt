@@ -395,7 +395,7 @@ class PDAutomationActivity : AppCompatActivity(),
                 try {
                     // Only code 200 starts the follow-up calls; each one runs on its own and none
                     // waits for another.
-                    if (response.code == 200) {
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
                         getPDData()
                         getAmount()
                         pendingDocument()
@@ -1164,7 +1164,7 @@ class PDAutomationActivity : AppCompatActivity(),
 
                 // Success depends on the code field in the body, not on the HTTP status. A missing
                 // body or any other code takes the error branch.
-                if (response.body()?.code == 200) {
+                if (response.body()?.code == Constants.RESPONSE_SUCCESS) {
                     try{
                         AlertDialog.Builder(this@PDAutomationActivity)
                             .setTitle("Request Successfully Sent To Customer!")
@@ -2101,7 +2101,7 @@ class PDAutomationActivity : AppCompatActivity(),
                     try {
                         // Only a code of 200 in the response body opens the share sheet; any other
                         // code goes to the error branch even if the HTTP call succeeded.
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             // The share text is the sharemsg string, a newline, then
                             // response.result.
                             val sendIntent = Intent().apply {

@@ -928,7 +928,7 @@ fun getMyLocation(){
 
                     // Only a body code of 200 counts as success. Success returns RESULT_OK to the
                     // host activity and closes it.
-                    if (response.code == 200){
+                    if (response.code == Constants.RESPONSE_SUCCESS){
 
                         mainView.pbrUpdatePart.root.visibility=View.GONE
                         mainView.completePart.text = "Complete"

@@ -2827,7 +2827,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                     override fun onResponse(response: DistanceLoanResponse) {
                         // Serializes the full response to the log on every reply.
                         Log.e("distanceR", "->>  " + Gson().toJson(response))
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             val result =
                                 when {
                                     // Buckets run top to bottom: above 50 gives "50+", 40 to 49
@@ -2894,7 +2894,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 object : CustomApiCallback<DistanceDetailsResponse> {
                     override fun onResponse(response: DistanceDetailsResponse) {
                         Log.e("distanceR", "->>  " + Gson().toJson(response))
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             val result =
                                 when {
                                     // Same bucketing as the active-loan call: 23 shows "20+", 50
@@ -2995,7 +2995,7 @@ class CreateTaskFragment : Fragment(), AppBarLayout.OnOffsetChangedListener,
                 object : CustomApiCallback<ProductResponse> {
                     override fun onResponse(response: ProductResponse) {
                         Log.e("ProductList", "->>  " + Gson().toJson(response))
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             // The empty list is replaced right away by response.result, so the
                             // adapter always receives the server list.
                             var prodList = arrayListOf<ProdItemDeatils>()

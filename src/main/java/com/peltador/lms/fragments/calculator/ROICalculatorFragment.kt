@@ -227,7 +227,7 @@ class ROICalculatorFragment : Fragment() {
                     // Rates are shown only when the body has code 200 and a non-null result. Any
                     // other answer clears all five fields, so rates from an earlier combination
                     // are never left next to the new selection.
-                    if (response.body()?.code != null && response.body()?.code == 200 && response.body()?.result != null) {
+                    if (response.body()?.code != null && response.body()?.code == Constants.RESPONSE_SUCCESS && response.body()?.result != null) {
                         val result: CalculatorResult? = response.body()?.result
                         binding.edtBSHRate.setText(result?.bshRate)
                         binding.edtBranchRate.setText(result?.branchRate)
@@ -273,7 +273,7 @@ class ROICalculatorFragment : Fragment() {
                 response: Response<ROITypeList>
             ) {
                 if (!isAdded) return
-                if (response.body()?.code != null && response.body()?.code == 200) {
+                if (response.body()?.code != null && response.body()?.code == Constants.RESPONSE_SUCCESS) {
                     // A new list and adapter replace the old ones. Setting an adapter resets the
                     // selection to position 0, which calls the customer profile listener again.
                     customerProfileArrayList = ArrayList()

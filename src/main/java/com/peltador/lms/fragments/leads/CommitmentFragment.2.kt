@@ -313,7 +313,7 @@ class CommitmentFragment : Fragment(), CommitmentAdapter.OnCLickCustom {
                         wDialogView.pbrCommit.visibility=View.GONE
                         // Only code 200 counts as success and triggers a reload. Any other code
                         // shows the first server message, and an empty resultmsg array throws.
-                        if(response.code == 200){
+                        if(response.code == Constants.RESPONSE_SUCCESS){
                             // The dialog was already dismissed when select was pressed, so this
                             // call has no further effect on screen.
                             wDialog.dismiss()

@@ -328,7 +328,7 @@ class OtpFragment : Fragment() {
             val call1 = NetworkCall<Data<Boolean>>()
             call1.CustomEnqueue(requireActivity(), call, object : CustomApiCallback<Data<Boolean>> {
                 override fun onResponse(response: Data<Boolean>) {
-                    if (response.code == 200) {
+                    if (response.code == Constants.RESPONSE_SUCCESS) {
                         Toast.makeText(
                             activity,
                             "Congratulations ! You've successfully changed your Phone Number.",

@@ -534,7 +534,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
         override fun onResponse(response: LPLeadsResponse) {
             Log.e("responseLeadMaster", "-> $response")
             try {
-                if (response.code== 200) {
+                if (response.code== Constants.RESPONSE_SUCCESS) {
                     // Rows are cleared only after a 200 response arrives, so a failed or non-200
                     // reply keeps the previous list on screen. Note that the progress bar stays
                     // visible when the code is not 200.
@@ -675,7 +675,7 @@ class LPLoan_LeadsList : Fragment(), SearchView.OnQueryTextListener,OnImageClick
     private val FilterResponse = object : CustomApiCallback<com.peltador.lms.models.Data<Mitra_Leads_Responce>>{
         override fun onResponse(response: com.peltador.lms.models.Data<Mitra_Leads_Responce>) {
             try {
-                if (response.code== 200) {
+                if (response.code== Constants.RESPONSE_SUCCESS) {
                     progressBar.visibility = View.GONE
                     progressBar.visibility = View.GONE
                     val dataFilter = response.result!!

@@ -57,7 +57,7 @@ class LP_List : Fragment(), SearchView.OnQueryTextListener {
             Log.d("LPList", "" + Gson().toJson(response))
             try {
 
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     // Cleared before the size check, so the list is emptied even when the server
                     // returns no rows; the adapter is not rebuilt in that case.
                     data.clear()

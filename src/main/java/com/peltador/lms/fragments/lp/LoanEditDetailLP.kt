@@ -207,7 +207,7 @@ class LoanEditDetailLP : AppCompatActivity() {
         NetworkCall<Data<MitraLeadDetails>>().CustomEnqueue(this, call, object : CustomApiCallback<Data<MitraLeadDetails>> {
             override fun onResponse(response: Data<MitraLeadDetails>) {
                 binding.SubmitFormLoan.isEnabled = true
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     Toast.makeText(this@LoanEditDetailLP, "Lead updated", Toast.LENGTH_LONG).show()
                     setResult(RESULT_OK)
                     finish()

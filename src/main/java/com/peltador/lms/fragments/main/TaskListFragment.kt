@@ -1576,7 +1576,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                         // The dialog is closed and the list reloaded only on code 200. Otherwise
                         // the first server message is shown and the dialog stays open for another
                         // choice.
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             wDialog.dismiss()
                             loadMoreData()
                         } else {
@@ -1646,7 +1646,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                     override fun onResponse(response: DealResponse) {
                         Log.e("DealResponse", "->>  " + Gson().toJson(response))
                         pbrKyc!!.visibility = View.GONE
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             exittext!!.setText(response.result.dealNumber)
                             exittext!!.isEnabled=false
                         } else {
@@ -1692,7 +1692,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                     override fun onResponse(response: PDLoanCheck) {
                         Log.e("VerifyResponse", "->>  " + Gson().toJson(response))
                         pbrKyc!!.visibility = View.GONE
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             // The tag keeps this setText from starting another verification.
                             exittext!!.tag = false
                             exittext!!.setText(response.result)
@@ -1799,7 +1799,7 @@ class TaskListFragment : Fragment(), TaskListAdapter.OnClickTask, KycImageAdapte
                     override fun onResponse(response: PDLoanCheck) {
                         Log.e("UpdateResponse", "->>  " + Gson().toJson(response))
                         pbrKyc!!.visibility = View.GONE
-                        if (response.code == 200) {
+                        if (response.code == Constants.RESPONSE_SUCCESS) {
                             alertDialog.dismiss()
                             Toast.makeText(
                                 activity,

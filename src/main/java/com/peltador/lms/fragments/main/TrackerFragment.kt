@@ -269,7 +269,7 @@ class TrackerFragment : Fragment() {
             object : CustomApiCallback<DataList<BranchLocation>> {
                 override fun onResponse(data: DataList<BranchLocation>) {
                     try {
-                        if (data.code == 200) {
+                        if (data.code == Constants.RESPONSE_SUCCESS) {
                             val mainList: ArrayList<BranchLocation> = ArrayList<BranchLocation>()
 
                             for (x in data.result!!) {
@@ -1075,7 +1075,7 @@ class TrackerFragment : Fragment() {
                 override fun onResponse(data: DataList<UserTrackerLine>) {
                     try {
 
-                        if (data.code == 200) {
+                        if (data.code == Constants.RESPONSE_SUCCESS) {
 
                             // The progress bar is hidden only when the code is 200. Any other code
                             // leaves it visible until another call hides it.
@@ -1232,7 +1232,7 @@ class TrackerFragment : Fragment() {
                         // Unlike the tracker call, the progress bar is hidden before the code
                         // check. A non-200 response still hides it.
                         progressBar.visibility = View.GONE
-                        if (data.code == 200) {
+                        if (data.code == Constants.RESPONSE_SUCCESS) {
                             val mainList: ArrayList<UserTaskLocation> = ArrayList()
 
                             for (x in data.result!!) {

@@ -94,7 +94,7 @@ class TrainingVideoFragment : Fragment() {
                         try {
                             // Only a code of 200 fills the list. Any other code just hides the
                             // progress bar and leaves the screen empty.
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 // Each response builds a fresh adapter, so repeating the request
                                 // replaces the list instead of adding to it.
                                 val adapter = VideoListAdapter(requireContext(), response.result){ position, video ->

@@ -91,7 +91,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                             try {
                                 // Responses other than 200 leave the list empty and the buttons in
                                 // their layout state; the progress bar is still hidden above.
-                                if (response.code == 200) {
+                                if (response.code == Constants.RESPONSE_SUCCESS) {
                                     questions = response.result
                                     queAdapter =
                                             ManagerQuestionsAdapter(
@@ -191,7 +191,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                             binding.proress.progressBar.visibility = android.view.View.GONE
                             Log.e("Managersubmit", "-> ${response.code}")
                             try {
-                                if (response.code == 200) {
+                                if (response.code == Constants.RESPONSE_SUCCESS) {
                                     // dialog is only assigned in openQuestionsPopUp, so this path
                                     // relies on the submit being started from the popup's button.
                                     dialog.dismiss()
@@ -291,7 +291,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                             Log.e("resultMani", "-> $response")
                             binding.proress.progressBar.visibility = android.view.View.GONE
                             try {
-                                if (response.code == 200) {
+                                if (response.code == Constants.RESPONSE_SUCCESS) {
                                     Toast.makeText(this@ManagerQuesRemarks, "You have successfully saved your remarks", Toast.LENGTH_SHORT).show()
                                     // Same restart as after a submit, so the refetched list shows
                                     // the saved remarks and the button states match the new
@@ -385,7 +385,7 @@ class ManagerQuesRemarks : AppCompatActivity(), View.OnClickListener {
                             Log.e("managerResponse", "-> $response")
                             binding.proress.progressBar.visibility = android.view.View.GONE
                             try {
-                                if (response.code == 200) {
+                                if (response.code == Constants.RESPONSE_SUCCESS) {
                                     // A 200 response with a null result throws here and is caught
                                     // below, leaving questPOPList unassigned.
                                     questPOPList = response.result!!

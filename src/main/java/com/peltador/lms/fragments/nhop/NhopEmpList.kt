@@ -18,6 +18,7 @@ import com.peltador.lms.Network.Retro
 import com.peltador.lms.aavaslms.databinding.FragmentNhopEmpListBinding
 import com.fxn.stash.Stash
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.peltador.lms.utilities.Constants
 
 /**
  * These keys are shared with NhopEmpList.newInstance and read back in its onCreate. Private to this
@@ -83,7 +84,7 @@ class NhopEmpList : Fragment() {
                         try {
                             // A body code other than 200 leaves the screen empty, with neither the
                             // list nor the no-data view shown.
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
 
                                 val result = response.result
 

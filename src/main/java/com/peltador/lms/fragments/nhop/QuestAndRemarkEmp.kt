@@ -30,6 +30,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 
 import retrofit2.Call
+import com.peltador.lms.utilities.Constants
 
 /**
  * Screen that lists the employee's onboarding questions with manager remarks, lets the employee
@@ -95,7 +96,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
                         try {
                             // Non-200 codes are ignored silently: the progress bar is hidden and
                             // nothing else changes.
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 questions = response.result
                                 binding.toolbarNHOP.toolbar.title = questions.employeeName
 
@@ -261,7 +262,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
                     override fun onResponse(response: QuestionListNHOP) {
                         binding.progress.progressBar.visibility = View.GONE
                         try {
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 // dialog is only assigned in openEmpQuestionsPopUp, which is the
                                 // only path that calls submitEmpQuestions, so it is always set
                                 // here.
@@ -318,7 +319,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
                         Log.e("resultEMP","-> "+ response.code)
                         binding.progress.progressBar.visibility = View.GONE
                         try {
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 Toast.makeText(this@QuestAndRemarkEmp,"You have successfully saved your remarks",Toast.LENGTH_SHORT).show()
                                 this@QuestAndRemarkEmp.finish()
                                 overridePendingTransition(0, 0)
@@ -406,7 +407,7 @@ class QuestAndRemarkEmp : AppCompatActivity(),View.OnClickListener{
                             // response.result!! throws inside the try if a 200 reply carries no
                             // result; the exception is recorded and questPOPList stays
                             // uninitialised.
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 questPOPList = response.result!!
                             }
                         } catch (e: Exception) {

@@ -93,7 +93,7 @@ class QuestionPageFragment : Fragment(), View.OnClickListener {
                         try {
                             // Any other code hides the spinner but leaves the list empty with no
                             // message shown.
-                            if (response.code == 200) {
+                            if (response.code == Constants.RESPONSE_SUCCESS) {
                                 val result = response.result
                                 val questionsAdapter =
                                     QuestionsAdapter(

@@ -336,7 +336,7 @@ class IncentiveScreen : Fragment(),AdapterView.OnItemSelectedListener {
         override fun onResponse(response: DataList<Result>) {
             // For any other code the year spinner stays without an adapter, and no incentive
             // request is made.
-            if (response.code == 200) {
+            if (response.code == Constants.RESPONSE_SUCCESS) {
                 valueList = response.result!!
                 adapter = IncentiveMonthAdapter(requireActivity(), valueList)
                 // Setting the adapter lets the spinner select a year, which goes through

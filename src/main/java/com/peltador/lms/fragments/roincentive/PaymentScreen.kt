@@ -256,7 +256,7 @@ class PaymentScreen : Fragment(), AdapterView.OnItemSelectedListener {
                 // Only code 200 fills the year spinner. Any other code or a failure leaves it
                 // without an adapter, so no year is set and no payment request is ever made. A
                 // null result here throws.
-                if (response.code == 200) {
+                if (response.code == Constants.RESPONSE_SUCCESS) {
                     valueList = response.result!!
                     aa = IncentiveMonthAdapter(requireActivity(), valueList)
                     aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

@@ -275,7 +275,7 @@ class VistListFragment : Fragment() {
                         // Only a 200 response with a non-empty visitDetails updates the list. An
                         // empty or failed result just hides the progress bar, and the handler gets
                         // no 0 message, so the previous view stays.
-                        if (response.code == 200 && response.result != null && (response.result?.visitDetails != null && response.result?.visitDetails?.size != 0))
+                        if (response.code == Constants.RESPONSE_SUCCESS && response.result != null && (response.result?.visitDetails != null && response.result?.visitDetails?.size != 0))
                         {
                             val msg = Message()
                             msg.arg1 = response.result!!.visitDetails!!.size

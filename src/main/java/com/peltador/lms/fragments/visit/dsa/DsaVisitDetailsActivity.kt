@@ -82,7 +82,7 @@ class DsaVisitDetailsActivity : AppCompatActivity() {
 
                         // A non-200 code or a null result falls through to the no-visit state
                         // without any error toast.
-                        if (response.code == 200 && response.result != null) {
+                        if (response.code == Constants.RESPONSE_SUCCESS && response.result != null) {
                             // An empty visitDetails list leaves noVisitFound true, so the no-visit
                             // text is shown and the counters keep their old text.
                             if (response.result?.visitDetails?.size != 0 && response.result != null && response.result?.visitDetails != null) {
