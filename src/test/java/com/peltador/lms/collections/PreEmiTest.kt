@@ -32,6 +32,21 @@ class PreEmiTest : CollectionsScreens() {
         return page
     }
 
+    /** Fills Pooja Agarwal's update with the tranche switch on and goes on to its bank details dialog. */
+    private fun openTranche(main: MainActivity): PreEmiListFragment {
+        val page = openUpdate(main, "Pooja Agarwal")
+        val vu = page.vu
+        vu.trancheSwitch.isChecked = true
+        assertEquals(View.VISIBLE, vu.nextV.visibility)
+        vu.paymentModeSpinner.setSelection(2)
+        vu.chequeNo.setText("UTR-5521")
+        vu.dateText.setText("11/12/2025")
+        vu.amountCollectedText.setText("1000")
+        vu.remark.setText("Part paid")
+        tap(vu.nextV)
+        return page
+    }
+
     /** The update dialog checks payment mode, receipt, date, amount, remark and (for cheques) bank. */
     @Test
     fun anUpdateChecksItsFieldsAndMovesTheRowToComplete() {
@@ -62,16 +77,7 @@ class PreEmiTest : CollectionsScreens() {
     @Test
     fun aTrancheUpdateUploadsItsPhotoFirst() {
         val main = openMain()
-        val page = openUpdate(main, "Pooja Agarwal")
-        val vu = page.vu
-        vu.trancheSwitch.isChecked = true
-        assertEquals(View.VISIBLE, vu.nextV.visibility)
-        vu.paymentModeSpinner.setSelection(2)
-        vu.chequeNo.setText("UTR-5521")
-        vu.dateText.setText("11/12/2025")
-        vu.amountCollectedText.setText("1000")
-        vu.remark.setText("Part paid")
-        tap(vu.nextV)
+        val page = openTranche(main)
 
         val tvu = page.tvu
         tvu.ifscText.setText("")
@@ -95,15 +101,7 @@ class PreEmiTest : CollectionsScreens() {
     /** Without a photo the tranche update goes out at once, with the bank details of its dialog. */
     @Test
     fun aTrancheUpdateWithoutAPhotoKeepsItsBankDetails() {
-        val page = openUpdate(openMain(), "Pooja Agarwal")
-        val vu = page.vu
-        vu.trancheSwitch.isChecked = true
-        vu.paymentModeSpinner.setSelection(2)
-        vu.chequeNo.setText("UTR-5521")
-        vu.dateText.setText("11/12/2025")
-        vu.amountCollectedText.setText("1000")
-        vu.remark.setText("Part paid")
-        tap(vu.nextV)
+        val page = openTranche(openMain())
         page.tvu.ifscText.setText("HDFC0000123")
         tap(page.tvu.updateT)
 
