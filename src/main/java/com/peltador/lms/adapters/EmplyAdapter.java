@@ -70,7 +70,7 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
 
     @Override
     public Filter getFilter() {
-        return fruitFilter;
+        return employeeFilter;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class EmplyAdapter extends ArrayAdapter<MitraEmplResponse> {
         return position;
     }
 
-    private Filter fruitFilter = new Filter() {
+    private Filter employeeFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             MitraEmplResponse employee = (MitraEmplResponse) (resultValue);
