@@ -119,7 +119,8 @@ class LocationSendToServerWorkManager(var appContext: Context, workerParams: Wor
             // This launch runs apart from doWork, so the worker returns success before the upload
             // finishes. The Result never reflects whether the upload worked.
             GlobalScope.launch {
-                val trackerDatas = peltadorLmsDoa.getAllLocations().map {
+                val rows = peltadorLmsDoa.getAllLocations()
+                val trackerDatas = rows.map {
                     Tracker(
                         it.lat,
                         it.lng,
@@ -142,13 +143,13 @@ class LocationSendToServerWorkManager(var appContext: Context, workerParams: Wor
                     override fun onResponse(response: DataList<Tracker>) {
                         Log.e("onResponse","track_location  -->  "+response.code )
                         try {
-                            // Stored rows are cleared only when the response code is 200. On any
+                            // The rows sent are cleared only when the response code is 200. On any
                             // other code or a failure they stay, and the next run sends them
-                            // again.
+                            // again; rows stored meanwhile always stay.
                             if(response.code == Constants.RESPONSE_SUCCESS){
                                 Log.e("out put","track_location  -->    )()()()()()()()")
                                     GlobalScope.launch {
-                                        val deletedItems = peltadorLmsDoa.deleteAll()
+                                        val deletedItems = peltadorLmsDoa.deleteUpTo(rows.maxOfOrNull { it.id } ?: 0)
                                         Log.e("output","track_location deleted $deletedItems rows" )
                                     }
                             }

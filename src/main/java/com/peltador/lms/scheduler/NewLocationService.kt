@@ -82,6 +82,7 @@ class NewLocationService : Service(), ViewModelStoreOwner {
     }
 
     override fun onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
         super.onDestroy()
         Toast.makeText(this, "service done", Toast.LENGTH_SHORT).show()
     }

@@ -12,7 +12,9 @@ import com.peltador.lms.AppTest
 import com.peltador.lms.aavaslms.PeltadorLms
 import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.database.models.DB_Location
+import com.peltador.lms.database.repository.LocationRepository
 import com.peltador.lms.scheduler.LocationService
+import com.peltador.lms.scheduler.NewLocationService
 import com.peltador.lms.stubserver.TrackingRoutes
 import com.peltador.lms.utilities.Constants
 import kotlinx.coroutines.runBlocking
@@ -46,6 +48,16 @@ class LocationTrackingTest : AppTest() {
     private fun stored(): List<DB_Location> =
         runBlocking { (RuntimeEnvironment.getApplication() as PeltadorLms).database.locationDao().getAllLocations() }
 
+    /** Moves the device to [lat], [lng]: its fix [i] of the test, a minute after the one before. */
+    private fun moveTo(lm: LocationManager, i: Int, lat: Double, lng: Double, now: Long) {
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 8f
+            // A minute apart: the service asks for a fix at most every 10 s.
+            time = now + i * 60_000L; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + i * 60_000_000_000L
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the main screen, runs the location service it starts and moves the device through two fixes. */
     private fun recordTwoFixes(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -58,14 +70,7 @@ class LocationTrackingTest : AppTest() {
         Robolectric.buildService(LocationService::class.java, shadowOf(main).nextStartedService).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         val now = System.currentTimeMillis()
-        listOf(26.9124 to 75.7873, 26.9196 to 75.7878).forEachIndexed { i, (lat, lng) ->
-            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat; longitude = lng; accuracy = 8f
-                // A minute apart: the service asks for a fix at most every 10 s.
-                time = now + i * 60_000L; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + i * 60_000_000_000L
-            })
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        listOf(26.9124 to 75.7873, 26.9196 to 75.7878).forEachIndexed { i, (lat, lng) -> moveTo(lm, i, lat, lng, now) }
         waitFor { stored().size == 2 }
         assertEquals(listOf("26.9124", "26.9196"), stored().map { it.lat }.sorted())
         return main
@@ -99,5 +104,36 @@ class LocationTrackingTest : AppTest() {
         signIn()
         runUploadWork(main)
         waitFor { TrackingRoutes.locations(server, 101).size() == 2 && stored().isEmpty() }
+    }
+
+    @Test
+    fun aFixStoredWhileTheUploadIsOnItsWayStaysForTheNextOne() {
+        val main = recordTwoFixes()
+        runUploadWork(main)
+        // The server has both fixes and its answer waits on the main thread, which is not run yet.
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!(TrackingRoutes.locations(server, 101).size() == 2 && noCallsInFlight())) {
+            check(System.nanoTime() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+        val dao = (RuntimeEnvironment.getApplication() as PeltadorLms).database.locationDao()
+        runBlocking { LocationRepository(dao).insertLocation("26.9300", "75.8000", "8.0", "0.0", "18-12-2026 12:30:00 PM") }
+        waitFor { ShadowLog.getLogsForTag("output").any { it.msg.contains("deleted") } }
+        assertEquals(listOf("26.9300"), stored().map { it.lat })
+    }
+
+    @Test
+    fun theWorkersLocationServiceStopsRecordingWhenDestroyed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val service = Robolectric.buildService(NewLocationService::class.java).create()
+        val now = System.currentTimeMillis()
+        moveTo(lm, 0, 26.9124, 75.7873, now)
+        waitFor { stored().size == 1 }
+        service.destroy()
+        moveTo(lm, 1, 26.9196, 75.7878, now)
+        waitFor { true }
+        assertEquals(listOf("26.9124"), stored().map { it.lat })
     }
 }

@@ -20,8 +20,9 @@ interface LocationDao {
     suspend fun getAllLocations(): List<DB_Location>
 
     /**
-     * Clears the whole table and returns how many rows were removed, zero when it was empty.
+     * Clears the rows up to lastId, the newest one uploaded, and returns how many were removed.
+     * Rows stored after it stay for the next upload.
      */
-    @Query("DELETE FROM OfflineLocations")
-    suspend fun deleteAll():Int
+    @Query("DELETE FROM OfflineLocations WHERE id <= :lastId")
+    suspend fun deleteUpTo(lastId: Int):Int
 }
