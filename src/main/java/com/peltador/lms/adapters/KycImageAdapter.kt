@@ -65,7 +65,7 @@ class KycImageAdapter(private val context: Context) : RecyclerView.Adapter<KycIm
         images.id=-1
         images.url=url
         list.add(images)
-        notifyItemChanged(position)
+        notifyItemInserted(list.size - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -109,9 +109,11 @@ class KycImageAdapter(private val context: Context) : RecyclerView.Adapter<KycIm
 
         /**
          * The close icon fires imageRemoveClick and any other click on the row fires imageClick.
-         * The listener must be set before the first click, or the lateinit access throws.
+         * The listener must be set before the first click, or the lateinit access throws. A row
+         * that is being removed has no position, and its clicks are ignored.
          */
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (v.id == R.id.img_close) {
                 imageOnClickListner.imageRemoveClick(adapterPosition, list[adapterPosition])
             } else {

@@ -94,7 +94,11 @@ class TaskRowOptionsTest : AppTest() {
             // One of the two application photos is removed again: it leaves that strip and the upload.
             shadowOf(Looper.getMainLooper()).idle()
             val app = dialog.requireViewById<RecyclerView>(R.id.applicationRecycleView)
-            tap(app.getChildAt(0).requireViewById(R.id.img_close))
+            val close = app.getChildAt(0).requireViewById<View>(R.id.img_close)
+            tap(close)
+            // A quick second tap, while the removed photo still shows, removes nothing more.
+            assertTrue(close.isShown)
+            close.performClick()
             assertEquals(listOf(1, 1), listOf(R.id.kycRecycleView, R.id.applicationRecycleView).map { dialog.requireViewById<RecyclerView>(it).adapter!!.itemCount })
             tap(dialog.requireViewById(R.id.addomnilead))
             waitFor { !dialog.isShowing }
