@@ -10,12 +10,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
 import com.peltador.lms.aavaslms.R
 import com.google.android.material.button.MaterialButton
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanner
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
+import kotlinx.coroutines.cancel
 
 const val BARCODES_MAX_LIMIT = 200
 
@@ -33,6 +35,12 @@ class AssetScannerActivity : AppCompatActivity() {
         // The scanner client must exist before initiateUI wires the scan button to it.
         setupScanner()
         initiateUI()
+    }
+
+    /** The view model is built here, not kept by a provider, so its work ends with the screen. */
+    override fun onDestroy() {
+        mainViewModel.viewModelScope.cancel()
+        super.onDestroy()
     }
 
     private fun setupScanner() {

@@ -13,20 +13,24 @@ import com.peltador.lms.activities.MainActivity
 import com.peltador.lms.feature_asset_scanner.AssetScannerActivity
 import com.peltador.lms.stubserver.TrackingRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class AssetScannerTest : AppTest() {
 
     /** The scanner screen as the home screen's drawer opens it. */
-    private fun openScanner(main: MainActivity): AssetScannerActivity {
+    private fun openScanner(main: MainActivity): AssetScannerActivity = scannerScreen(main).get()
+
+    private fun scannerScreen(main: MainActivity): ActivityController<AssetScannerActivity> {
         main.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.navigation_AssetScanner, 0)
         shadowOf(Looper.getMainLooper()).idle()
-        return Robolectric.buildActivity(AssetScannerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AssetScannerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     private fun scan(scanner: AssetScannerActivity, code: String?) {
@@ -78,5 +82,15 @@ class AssetScannerTest : AppTest() {
         // Leaving the screen and coming back finds the scans not yet uploaded.
         tap(scanner.requireViewById(R.id.btn_back))
         assertEquals(listOf("TAG998"), listed(openScanner(main)))
+    }
+
+    @Test
+    fun aScreenClosedDuringAnUploadShowsNoDialogAfterIt() {
+        val screen = scannerScreen(openMain())
+        scan(screen.get(), "TAG998")
+        tap(screen.get().requireViewById(R.id.btn_upload))
+        screen.pause().stop().destroy()
+        waitFor { true }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }
