@@ -645,12 +645,14 @@ class TrackerFragment : Fragment() {
         getTownVisits(newStartDate, newEndDate)
         getBranchVisits(newStartDate, newEndDate)
         getMitraVisits(newStartDate, newEndDate)
-        // The E-Mitra, CSC, CSC office and DSA requests send no user id. Their results don't
-        // depend on selectedUser.
-        getEMitraVisits(newStartDate, newEndDate)
-        getCSCVisits(newStartDate, newEndDate)
-        getCSCOfficeVisits(newStartDate, newEndDate)
-        getDSAVisits(newStartDate, newEndDate)
+        // The E-Mitra, CSC, CSC office and DSA requests send no user id: the server answers with
+        // the signed-in user's visits, so they are asked for only when that user is selected.
+        if (selectedUser!!.id == (Stash.getObject(Constants.USER, User::class.java) as User).id) {
+            getEMitraVisits(newStartDate, newEndDate)
+            getCSCVisits(newStartDate, newEndDate)
+            getCSCOfficeVisits(newStartDate, newEndDate)
+            getDSAVisits(newStartDate, newEndDate)
+        }
     }
 
     private fun showTimingCard() {
