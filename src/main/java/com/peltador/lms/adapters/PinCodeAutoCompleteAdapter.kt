@@ -41,7 +41,7 @@ class PinCodeAutoCompleteAdapter(
                 convertView = LayoutInflater.from(mContext).inflate(layoutResourceId, parent, false)
             }
 
-            val item = data!![position]
+            val item = getItem(position)!!
 
             val textViewItem = convertView!!.findViewById<TextView>(R.id.textViewItem)!!
             val relativeLayout = convertView.findViewById<RelativeLayout>(R.id.autoCompleteParent)!!

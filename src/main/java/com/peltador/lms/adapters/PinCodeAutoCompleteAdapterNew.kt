@@ -38,9 +38,8 @@ class PinCodeAutoCompleteAdapterNew(
                 val inflater = LayoutInflater.from(mContext)
                 convertView = inflater.inflate(layoutResourceId, parent, false)
             }
-            // Rows are read from this adapter's own data array, so it must hold at least as many
-            // items as the count the base ArrayAdapter reports.
-            val objectItem = data!![position]
+            // Rows are read through getItem, so they follow the base ArrayAdapter's filtered list.
+            val objectItem = getItem(position)!!
             val textViewItem = convertView!!.findViewById<TextView>(R.id.textViewItem)!!
             val autoCompleteParent = convertView.findViewById<RelativeLayout>(R.id.autoCompleteParent)!!
             textViewItem.text = objectItem.postOfficeName + ", " + objectItem.localityName
