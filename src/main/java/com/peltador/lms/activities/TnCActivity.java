@@ -125,11 +125,13 @@ public class TnCActivity extends AppCompatActivity {
             if (scrollview.getScrollY() > (webView.getBottom() - 2000)) {
                 if (urlType.equals("main")){
                     Log.e("444", "---->>>>"+urlType);
-                    // For "main", the terms are only marked accepted on cd and the screen stays
-                    // open. A null cached user detail would throw here.
+                    // For "main", the terms are marked accepted on cd, which is stored again, and
+                    // the screen closes. A null cached user detail would throw here.
                     cd.setTerm_info(true);
                     cd.setCustomer_term_version(cd.getTerm_condition());
                     Log.e("-----------------","Customer_term_version-> "+cd.getCustomer_term_version()+" Term_version "+cd.getTerm_condition());
+                    Stash.put("USER_DETAILS_CUSTOMER", cd);
+                    finish();
                 }else if (urlType.equals("saathi")){
                     // This value is stored as the string "true", not a boolean.
                     Stash.put("SAATHI_TERMS_CONDITION","true");
