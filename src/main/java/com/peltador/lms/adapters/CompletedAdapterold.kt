@@ -47,28 +47,28 @@ class CompletedAdapterold(internal var context: Context) :
             taskArrayList.size == 0 -> {
                 Log.e("Add first", "first")
                 taskArrayList.addAll(tasks)
-                taskArrayList.add(null)
+                if (!isLast) taskArrayList.add(null)
                 notifyDataSetChanged()
             }
             // This case replaces the loader with the new batch and appends a fresh loader. For
-            // example, with 11 entries (10 tasks plus the loader), a batch of 10 gives 21 entries
-            // and a change notice from index 10.
+            // example, with 11 entries (10 tasks plus the loader), a batch of 10 gives 21 entries:
+            // the loader at index 10 is removed and 11 rows are inserted there.
             taskArrayList[taskArrayList.size - 1] == null && !isLast -> {
                 Log.e("Add medium", "medium")
                 val result = taskArrayList.size - 1
                 taskArrayList.removeAt(taskArrayList.size - 1)
                 taskArrayList.addAll(tasks)
                 taskArrayList.add(null)
-                // The second argument is an item count, not an end index, and the rows are
-                // inserted, not just changed.
-                notifyItemRangeChanged(result, taskArrayList.size - 1)
+                notifyItemRemoved(result)
+                notifyItemRangeInserted(result, tasks.size + 1)
             }
             else -> {
                 val res = taskArrayList.size - 1
                 Log.e("Add last", "last")
                 taskArrayList.removeAt(taskArrayList.size - 1)
                 taskArrayList.addAll(tasks)
-                notifyItemRangeChanged(res, taskArrayList.size - 1)
+                notifyItemRemoved(res)
+                notifyItemRangeInserted(res, tasks.size)
             }
         }
     }
