@@ -13,13 +13,6 @@ import com.peltador.lms.aavaslms.databinding.FragmentDocumentChecklistBinding
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 /**
- * This is a top-level property, so every DocumentChecklistFragment instance in the process shares
- * it, and each onCreateView overwrites it. It must be assigned before initViews or any click
- * handler reads it, or Kotlin throws UninitializedPropertyAccessException.
- */
-private lateinit var binding: FragmentDocumentChecklistBinding
-
-/**
  * A simple [Fragment] subclass.
  * Use the [DocumentChecklistFragment.newInstance] factory method to
  * create an instance of this fragment.
@@ -28,6 +21,11 @@ class DocumentChecklistFragment : Fragment() {
     // TODO: Rename and change types of parameters
     private var param1: String? = null
     private var param2: String? = null
+    /**
+     * Each instance's own view, set in onCreateView. It must be assigned before initViews or any
+     * click handler reads it, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: FragmentDocumentChecklistBinding
 
 
     /**
