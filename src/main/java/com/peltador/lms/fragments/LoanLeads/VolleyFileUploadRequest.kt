@@ -122,9 +122,8 @@ open class VolleyFileUploadRequest(
                             + ending
                 )
                 dataOutputStream.writeBytes(ending)
-                // The value goes through writeBytes, which keeps only the low byte of each char,
-                // so non-ASCII text is not encoded with the given encoding.
-                dataOutputStream.writeBytes(value + ending)
+                // The value is encoded with the given encoding, so non-ASCII text arrives whole.
+                dataOutputStream.write((value + ending).toByteArray(charset(encoding)))
             }
         } catch (uee: UnsupportedEncodingException) {
             FirebaseCrashlytics.getInstance().recordException(uee)
